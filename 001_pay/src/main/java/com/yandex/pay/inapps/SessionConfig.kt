@@ -1,0 +1,10 @@
+package com.yandex.pay.inapps
+
+/**
+ * As a data class, equality compares session id, merchant and environment together.
+ */
+data class SessionConfig(
+    val sessionId: String,
+    val merchantId: MerchantId,
+    val environment: YPayApiEnvironment,
+)

@@ -1,0 +1,9 @@
+package com.yandex.pay.inapps.base.core.models.cards
+
+/**
+ * Holds cards and SBP tokens as two separate lists.
+ */
+data class UserPaymentMethodsData(
+    val cards: List<CardData>,
+    val sbpTokenData: List<SbpTokenData>
+)

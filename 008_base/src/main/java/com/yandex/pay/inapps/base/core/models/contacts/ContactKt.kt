@@ -1,0 +1,33 @@
+@file:JvmName("ContactKt")
+
+package com.yandex.pay.inapps.base.core.models.contacts
+
+import androidx.annotation.StringRes
+
+import com.yandex.pay.inapps.core.strings.R
+
+@StringRes
+internal fun FailedReason.getErrorMessageResForPhone(): Int {
+    return when (this) {
+        FailedReason.EMPTY -> {
+            R.string.ypay_edit_billing_contact_empty_phone_error
+        }
+
+        FailedReason.INVALID -> {
+            R.string.ypay_edit_billing_contact_validation_phone_error
+        }
+    }
+}
+
+@StringRes
+internal fun FailedReason.getErrorMessageResForEmail(): Int {
+    return when (this) {
+        FailedReason.EMPTY -> {
+            R.string.ypay_edit_billing_contact_empty_email_error
+        }
+
+        FailedReason.INVALID -> {
+            R.string.ypay_edit_billing_contact_validation_email_error
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.pay.inapps.base.core.models.renderdetails
+
+/**
+ * Only agentType is required; operation, both operators and phones may each be null.
+ */
+data class Agent(
+    val agentType: Int,
+    val operation: String?,
+    val transferOperator: TransferOperator?,
+    val paymentsOperator: PaymentsOperator?,
+    val phones: List<String>?
+)

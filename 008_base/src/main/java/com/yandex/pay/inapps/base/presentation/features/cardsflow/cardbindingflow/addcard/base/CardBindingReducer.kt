@@ -1,0 +1,30 @@
+package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
+
+import com.yandex.pay.inapps.base.core.models.cards.CardBindingState
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardStep
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.InteractiveState
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
+import com.yandex.pay.inapps.core.mvi.components.StateContext
+
+internal class CardBindingReducer<T, S>(
+    private val viewModel: BaseAddCardViewModel<T, S>,
+    private val cardBindingState: CardBindingState
+) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState where T : AddCardIntent, S : AddCardOpenState {
+
+    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+        val addCardUiState = reducer.state.addCardUiState
+        // Every binding state locks user actions while the step is CardBinding.
+        return viewModel.copyState(
+            reducer.state,
+            addCardUiState.copy(
+                AddCardStep.CardBinding(InteractiveState.LOCK_USER_ACTIONS),
+                if (cardBindingState is CardBindingState.Success) {
+                    MainButtonState.AddCard(false, null)
+                } else {
+                    MainButtonState.CardCheck
+                }
+            )
+        )
+    }
+}

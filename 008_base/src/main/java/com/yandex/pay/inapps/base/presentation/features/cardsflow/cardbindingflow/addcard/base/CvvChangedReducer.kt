@@ -1,0 +1,53 @@
+package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
+
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
+import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.Cvv
+import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.CvvField
+import com.yandex.pay.inapps.core.mvi.components.StateContext
+import com.yandex.pay.inapps.core.strings.R
+
+/**
+ * Applies a CVV edit that changeCvv has already validated. The step is left as it was.
+ */
+internal class CvvChangedReducer(
+    private val viewModel: BaseAddCardViewModel,
+    private val cvv: Cvv,
+    private val isSuccessValidate: Boolean,
+) : (StateContext) -> AddCardOpenState {
+    override fun invoke(reducer: StateContext): AddCardOpenState {
+        val state = reducer.state as AddCardOpenState
+        val addCardUiState = state.addCardUiState
+        val newDetails = addCardUiState.details.copy(
+            cvvField = CvvField(
+                cvv = cvv,
+                needShowValidationStatus = addCardUiState.details.cvvField.needShowValidationStatus || isSuccessValidate,
+                validationStatus = viewModel.validationStatusFromResult(
+                    isSuccessValidate = isSuccessValidate,
+                    messageId = R.string.ypay_addcard_input_cvv_wrong,
+                ),
+            ),
+        )
+
+        val buttonState = when {
+            with(viewModel) {
+                // The details checked here were taken before this edit and still hold the old CVV.
+                // Passing skipCvv lets a newly valid CVV count as valid.
+                addCardUiState.details.allFieldsAreValid(
+                    skipCvv = isSuccessValidate,
+                )
+            } -> MainButtonState.AddCard(isLoading = true, onClick = CvvChangedNoOp)
+            // An invalid CVV switches the button to CVVFocused. A valid CVV with other fields
+            // still invalid keeps the current button.
+            !isSuccessValidate -> MainButtonState.CVVFocused
+            else -> addCardUiState.buttonState
+        }
+
+        return viewModel.copyState(
+            currentState = state,
+            uiState = addCardUiState.copy(
+                buttonState = buttonState,
+                details = newDetails,
+            ),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
+
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardStep
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
+import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.isSuccess
+import com.yandex.pay.inapps.core.mvi.components.StateContext
+
+internal class ExpirationDateFocusReducer<T, S>(
+    private val viewModel: BaseAddCardViewModel<T, S>,
+) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState where T : AddCardIntent, S : AddCardOpenState {
+
+    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+        val addCardUiState = reducer.state.addCardUiState
+        // The step always becomes CardDetails. The button checks run in order, so a fully valid
+        // form gets AddCard even while the date field holds focus.
+        val newState = addCardUiState.copy(
+            AddCardStep.CardDetails,
+            if (viewModel.allFieldsAreValid(addCardUiState.details)) {
+                MainButtonState.AddCard(true, {})
+            } else if (addCardUiState.details.expiryDateField.validationStatus.isSuccess &&
+                !addCardUiState.details.cvvField.validationStatus.isSuccess
+            ) {
+                // The date is valid but the CVV is not, so the enabled button runs
+                // ExpirationDateFocusSubmitAction instead of adding the card.
+                MainButtonState.DateFocused(true, ExpirationDateFocusSubmitAction(viewModel))
+            } else {
+                // Any other case, including an invalid date, leaves the button disabled with no
+                // action.
+                MainButtonState.DateFocused(false, null)
+            }
+        )
+        return viewModel.copyState(reducer.state, newState)
+    }
+}

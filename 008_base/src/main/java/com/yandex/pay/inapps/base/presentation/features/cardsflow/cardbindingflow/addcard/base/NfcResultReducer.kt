@@ -1,0 +1,37 @@
+package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
+
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardStep
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.UserDetails
+import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.isSuccess
+import com.yandex.pay.inapps.core.mvi.components.StateContext
+
+internal class NfcResultReducer<T : AddCardIntent, S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<T, S>,
+) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState {
+
+    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+        val isCardNumberValidation =
+            reducer.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess
+        // A scanned number that already validates skips straight to CardDetails. Otherwise the
+        // user stays on CardNumber to correct it.
+        val step = if (isCardNumberValidation) AddCardStep.CardDetails else AddCardStep.CardNumber
+        viewModel.disablePopupNfcHint(reducer)
+        // UserDetails is rebuilt: isFirstCard is carried over, and hasAddedCardWithNfc is always
+        // set to true.
+        return viewModel.copyState(
+            reducer.state,
+            reducer.state.addCardUiState.copy(
+                step,
+                userDetails = UserDetails(
+                    isFirstCard = reducer
+                        .state
+                        .addCardUiState
+                        .userDetails
+                        .isFirstCard,
+                    hasAddedCardWithNfc = true,
+                )
+            )
+        )
+    }
+}

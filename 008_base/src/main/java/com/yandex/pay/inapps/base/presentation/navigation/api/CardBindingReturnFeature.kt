@@ -1,0 +1,9 @@
+package com.yandex.pay.inapps.base.presentation.navigation.api
+
+import com.yandex.pay.inapps.core.navigation.FeaturesGraph
+
+/**
+ * Has no members; a separate type from CardBindingContinuousFeature, so the two resolve
+ * independently.
+ */
+public interface CardBindingReturnFeature : FeaturesGraph

@@ -1,0 +1,12 @@
+package com.yandex.pay.inapps.core.di.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Used to tag sdk components scope.
+ */
+@Scope
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class SdkScope

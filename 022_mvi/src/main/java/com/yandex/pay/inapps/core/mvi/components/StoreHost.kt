@@ -1,0 +1,8 @@
+package com.yandex.pay.inapps.core.mvi.components
+
+/**
+ * Implementing this lets a class use the intent and observe extensions on its store.
+ */
+interface StoreHost<STATE, SIDE_EFFECT> {
+    val store: Store<STATE, SIDE_EFFECT>
+}

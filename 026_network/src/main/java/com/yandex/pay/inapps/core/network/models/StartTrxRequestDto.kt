@@ -1,0 +1,45 @@
+package com.yandex.pay.inapps.core.network.models
+
+import com.yandex.pay.inapps.core.network.models.cards.CardId
+import com.yandex.pay.inapps.core.network.models.cards.SbpTokenId
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body for starting a transaction. The JSON keys come from SerialName, so renaming a
+ * property leaves the wire format unchanged. Callers may omit fields that default to null, and
+ * whether those reach the JSON depends on the Json encodeDefaults setting.
+ */
+@Serializable
+internal data class StartTrxRequestDto(
+    @SerialName("card_id")
+    val cardId: CardId?,
+    @SerialName("sbp_token_id")
+    val sbpTokenId: SbpTokenId?,
+    @SerialName("browser_data")
+    val browserDataDto: BrowserDataDto,
+    @SerialName("challenge_return_path")
+    val challengeReturnPath: String,
+    @SerialName("cashback_signup_intents")
+    val cashbackSigIntent: CashbackSigIntDto? = null,
+    @SerialName("split_constructor")
+    val splitConstructor: String?,
+    @SerialName("is_credlim")
+    val isCredlim: Boolean,
+    @SerialName("is_prepayment")
+    val isPrepayment: Boolean,
+    @SerialName("is_iframeless")
+    val isIFrameless: Boolean,
+    @SerialName("credit_length_in_months")
+    val creditLengthInMonths: Int? = null,
+    @SerialName("billing_contact")
+    val billingContact: BillingContactDto? = null,
+    @SerialName("is_new_card")
+    val isNewCardPayment: Boolean?,
+    @SerialName("is_anonymous")
+    val isAnonymousPayment: Boolean?,
+    @SerialName("payment_method_type")
+    val paymentMethodType: String?,
+    @SerialName("displayed_discounts")
+    val displayedDiscounts: List<String>?,
+)

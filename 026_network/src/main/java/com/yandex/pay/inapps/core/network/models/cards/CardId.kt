@@ -1,0 +1,11 @@
+package com.yandex.pay.inapps.core.network.models.cards
+
+import kotlin.jvm.JvmInline
+import kotlinx.serialization.Serializable
+
+/**
+ * An identifier of a card.
+ */
+@JvmInline
+@Serializable
+internal value class CardId(val value: String)

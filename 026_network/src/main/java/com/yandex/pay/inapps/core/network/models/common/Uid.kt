@@ -1,0 +1,13 @@
+package com.yandex.pay.inapps.core.network.models.common
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Serialized as a bare JSON number rather than an object wrapping value.
+ */
+@JvmInline
+@Serializable
+public value class Uid(
+    public val value: Long,
+)

@@ -1,0 +1,7 @@
+package com.yandex.pay.inapps.core.network.models.trust
+
+internal data class TrustEnvironment(
+    val cardBindingEncodedKey: CardBindingEncodedKey,
+    val serviceToken: ServiceToken,
+    val regionId: RegionId,
+)

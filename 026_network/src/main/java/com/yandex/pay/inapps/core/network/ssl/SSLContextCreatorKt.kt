@@ -1,0 +1,9 @@
+@file:JvmName("SSLContextCreatorKt")
+
+package com.yandex.pay.inapps.core.network.ssl
+
+/**
+ * Without trustAll, the builder passes through unchanged via NoOpSSLContextCreator.
+ */
+internal fun createSSLContentCreator(trustAll: Boolean): SSLContextCreator =
+    if (trustAll) TrustAllSSLContextCreator() else NoOpSSLContextCreator()

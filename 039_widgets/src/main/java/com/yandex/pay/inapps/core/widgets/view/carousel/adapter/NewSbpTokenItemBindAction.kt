@@ -1,0 +1,40 @@
+package com.yandex.pay.inapps.core.widgets.view.carousel.adapter
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.yandex.pay.inapps.core.widgets.databinding.YpayItemPaymentMethodsNewSbpBinding
+import com.yandex.pay.inapps.core.widgets.view.carousel.PaymentMethodSelectableView
+import com.yandex.pay.inapps.core.widgets.view.carousel.model.Background
+import com.yandex.pay.inapps.core.widgets.view.carousel.model.CarouselItem
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Same bind steps for the new SBP item: a fixed default background, with only the selected flag
+ * changing.
+ */
+private class SbpTokenItemBindAction(
+    private val binding: AdapterDelegateViewBindingViewHolder<
+            CarouselItem.PaymentMethod.NewSbp,
+            YpayItemPaymentMethodsNewSbpBinding>,
+    private val selectedItemFlow: StateFlow<CarouselItem>,
+    private val listItemClickHandler: (CarouselItem) -> Unit,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        // The item is shown as selected while it equals the currently selected carousel item
+        binding.binding.root.renderStates(
+            selectedItemFlow.map {
+                PaymentMethodSelectableView.State(
+                    Background.Default,
+                    it == binding.item
+                )
+            },
+        )
+
+        // setOnClickListener replaces any earlier listener, so rebinding leaves one handler, and
+        // it reads the item at click time.
+        binding.binding.root.setOnClickListener {
+            listItemClickHandler(binding.item)
+        }
+    }
+}

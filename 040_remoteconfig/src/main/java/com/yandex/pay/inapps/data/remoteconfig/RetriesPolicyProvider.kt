@@ -1,0 +1,14 @@
+package com.yandex.pay.inapps.data.remoteconfig
+
+import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
+
+/**
+ * Interface for providing retries policy.
+ */
+internal interface RetriesPolicyProvider {
+
+    /**
+     * Property to obtain retries policy configuration.
+     */
+    val retriesPolicy: RetryPolicyConfig
+}

@@ -1,0 +1,15 @@
+package com.yandex.pay.inapps.data.remoteconfig
+
+import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
+
+/**
+ * Fixed policy that ignores remote config. It uses the same values as the RemoteConfigImpl
+ * defaults.
+ */
+internal class TokenRetriesPolicyProvider : RetriesPolicyProvider {
+    override val retriesPolicy: RetryPolicyConfig
+        get() = RetryPolicyConfig(
+            retriesCount = 3,
+            retriesTimeoutMs = 500
+        )
+}

@@ -1,0 +1,26 @@
+package com.yandex.pay.inapps.feature.splitview.model
+
+import java.math.BigDecimal
+import java.util.Currency
+
+internal data class SplitViewState(
+    val splitCurrency: Currency,
+    val plansState: PlansState,
+    val splitDiscount: BigDecimal?,
+    val paymentIncreasedTooltipState: PaymentIncreasedTooltipState,
+    val isUpgraded: Boolean = false,
+    val isEnabled: Boolean = false,
+    val showSwitch: Boolean = true,
+    val isPrepayment: Boolean = false,
+) {
+    /**
+     * False when no plan is selected.
+     */
+    val isFirstPayRequiredForSelectedPlan: Boolean
+        get() = plansState.selectedPlan?.isFirstPayRequired ?: false
+
+    /**
+     * BigDecimal equality also compares scale, so a value like 0.00 is not equal to ZERO here.
+     */
+    fun hasDiscount(): Boolean = splitDiscount != null && splitDiscount != BigDecimal.ZERO
+}
