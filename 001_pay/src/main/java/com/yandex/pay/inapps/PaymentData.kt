@@ -1,6 +1,7 @@
 package com.yandex.pay.inapps
 
 import android.os.Parcelable
+import com.yandex.pay.inapps.base.api.Metadata
 import com.yandex.pay.inapps.core.utils.annotation.PublicApi
 import kotlinx.parcelize.Parcelize
 

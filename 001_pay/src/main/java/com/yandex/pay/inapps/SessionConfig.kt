@@ -1,5 +1,7 @@
 package com.yandex.pay.inapps
 
+import com.yandex.pay.inapps.base.api.MerchantId
+
 /**
  * As a data class, equality compares session id, merchant and environment together.
  */

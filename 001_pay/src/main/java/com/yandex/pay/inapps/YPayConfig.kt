@@ -1,5 +1,6 @@
 package com.yandex.pay.inapps
 
+import com.yandex.pay.inapps.base.api.MerchantData
 import com.yandex.pay.inapps.core.utils.annotation.PublicApi
 
 /**

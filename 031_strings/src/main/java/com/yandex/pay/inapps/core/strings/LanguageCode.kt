@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.core.strings
 /**
  * Each constant maps to its lowercase two-letter ISO 639-1 language code.
  */
-internal enum class LanguageCode(val code: String) {
+enum class LanguageCode(val code: String) {
 
     RU("ru"),
 

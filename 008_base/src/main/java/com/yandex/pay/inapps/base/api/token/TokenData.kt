@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.yandex.pay.inapps.base.api.CountryCode
 import com.yandex.pay.inapps.base.api.CurrencyCode
 import com.yandex.pay.inapps.base.api.annotation.BaseApi
-import com.yandex.pay.inapps.base.api.annotation.PublicApi
+import com.yandex.pay.inapps.core.utils.annotation.PublicApi
 
 import kotlinx.parcelize.Parcelize
 

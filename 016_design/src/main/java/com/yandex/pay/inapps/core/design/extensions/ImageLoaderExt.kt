@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.decode.SvgDecoder
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -59,7 +59,7 @@ public fun ImageView.loadImage(data: Any?, @DrawableRes onError: Int, doOnError:
 
 public suspend fun Context.loadImage(url: String): Bitmap? {
     // A new loader is built on each call instead of the shared one.
-    val loader = ImageLoaders.create(this)
+    val loader = ImageLoader(this)
     val req =  ImageRequest.Builder(this)
         .data(url)
         .decoderFactory(SvgDecoder.Factory())

@@ -14,3 +14,11 @@ fun String.toBigDecimalOrZero() = try {
 } catch (e: NumberFormatException) {
     BigDecimal.ZERO
 }
+
+fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
+
+/**
+ * Inserts symbol at index unless it already stands there.
+ */
+fun String.appendSymbolIfNeed(symbol: Char, index: Int): String =
+    if (getOrNull(index) == symbol) this else StringBuilder(this).insert(index, symbol).toString()

@@ -1,5 +1,7 @@
 package com.yandex.pay.inapps.core.utils.ext
 
+import com.yandex.pay.inapps.core.utils.BuildConfig
+
 /**
  * Helps to do something that will only execute on debug build:
  *
@@ -15,3 +17,11 @@ internal inline fun debugBuildOnly(debug: () -> Unit) {
         debug()
     }
 }
+
+fun isDebugBuild(): Boolean = BuildConfig.DEBUG
+
+val isInternalBuild: Boolean
+    get() = BuildConfig.IS_INTERNAL
+
+val isReleaseBuild: Boolean
+    get() = BuildConfig.BUILD_TYPE == "release"

@@ -13,5 +13,5 @@ internal fun Context.hostAppName(): String? {
 }
 
 internal fun Context.hostAppVersion(): String {
-    return packageManager.getPackageInfo(packageName, 0).versionName
+    return packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 }
