@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
 internal interface RetriesPolicyProvider {
 
     /**
-     * Property to obtain retries policy configuration.
+     * Returns the retries policy configuration.
      */
-    val retriesPolicy: RetryPolicyConfig
+    fun getRetriesPolicy(): RetryPolicyConfig
 }

@@ -47,6 +47,6 @@ public final class AuthModule_ProvidesIAuthFacade$core_auth_releaseFactory imple
   // null result from the module throws NullPointerException here rather than reaching callers.
   public static IAuthFacade providesIAuthFacade$core_auth_release(AuthModule instance,
       AuthFacadeImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.providesIAuthFacade$core_auth_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesIAuthFacade$base_release(impl));
   }
 }

@@ -47,6 +47,6 @@ public final class AuthModule_ProvidesIAuthTokenRepository$core_auth_releaseFact
   // module becomes a NullPointerException here instead of an injected null.
   public static IAuthTokenRepository providesIAuthTokenRepository$core_auth_release(
       AuthModule instance, AuthTokenRepositoryImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.providesIAuthTokenRepository$core_auth_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesIAuthTokenRepository$base_release(impl));
   }
 }

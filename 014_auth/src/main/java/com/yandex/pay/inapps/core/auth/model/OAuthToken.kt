@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
  * Inline wrapper so a plain string can't be passed where a token is expected.
  */
 @JvmInline
-internal value class OAuthToken(val value: String) {
+value class OAuthToken(val value: String) {
 
     companion object {
         const val AUTH_PREFIX = "OAuth"

@@ -93,7 +93,7 @@ internal abstract class BaseNetwork(
         cont.resumeWithException(
             NetworkException.RequestFailed(
                 requestName = request.requestName,
-                message = "Request failed after all reattempts",
+                details = "Request failed after all reattempts",
             ),
         )
     }

@@ -47,9 +47,9 @@ internal class NetworkFacade @Inject constructor(
     private fun Response.toNetworkResponse(requestName: String): NetworkResponse = NetworkResponse(
         requestName = requestName,
         requestId = requestId(),
-        code = code,
+        responseCode = code,
         isSuccessful = isSuccessful,
-        body = body,
+        responseBody = body,
     )
 
     /**

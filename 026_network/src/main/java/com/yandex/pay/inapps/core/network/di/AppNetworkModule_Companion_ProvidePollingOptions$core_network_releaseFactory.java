@@ -35,7 +35,7 @@ public final class AppNetworkModule_Companion_ProvidePollingOptions$core_network
 
   public static PollingOptions providePollingOptions$core_network_release() {
     // Throws NullPointerException if the companion method returns null.
-    return Preconditions.checkNotNullFromProvides(AppNetworkModule.Companion.providePollingOptions$core_network_release());
+    return Preconditions.checkNotNullFromProvides(AppNetworkModule.Companion.providePollingOptions$base_release());
   }
 
   // The holder class is initialized on first access to INSTANCE, so creation is lazy and

@@ -53,6 +53,6 @@ public final class AppNetworkModule_ConnectivityManagerHolder$core_network_relea
       AppNetworkModule instance, ConnectionProviderImpl impl) {
     // A null from the module method fails here with NullPointerException instead of at a later
     // injection site.
-    return Preconditions.checkNotNullFromProvides(instance.connectivityManagerHolder$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.connectivityManagerHolder$base_release(impl));
   }
 }

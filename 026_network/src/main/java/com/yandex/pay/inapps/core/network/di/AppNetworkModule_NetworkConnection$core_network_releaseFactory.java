@@ -50,6 +50,6 @@ public final class AppNetworkModule_NetworkConnection$core_network_releaseFactor
   public static NetworkConnection networkConnection$core_network_release(AppNetworkModule instance,
       ConnectionProviderImpl impl) {
     // A null result from the module throws NullPointerException at provision time.
-    return Preconditions.checkNotNullFromProvides(instance.networkConnection$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.networkConnection$base_release(impl));
   }
 }

@@ -51,6 +51,6 @@ public final class AppNetworkModule_ProvideConnectionProviderImpl$core_network_r
   public static ConnectionProviderImpl provideConnectionProviderImpl$core_network_release(
       AppNetworkModule instance, Context context) {
     // The module turns the context into the impl. A null return throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionProviderImpl$core_network_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionProviderImpl$base_release(context));
   }
 }

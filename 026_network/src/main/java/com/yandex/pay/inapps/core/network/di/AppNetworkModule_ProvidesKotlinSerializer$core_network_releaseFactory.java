@@ -51,6 +51,6 @@ public final class AppNetworkModule_ProvidesKotlinSerializer$core_network_releas
       KotlinSerializer kotlinSerializer) {
     // A null result from the module throws NullPointerException, so Serializer injections never
     // see null.
-    return Preconditions.checkNotNullFromProvides(instance.providesKotlinSerializer$core_network_release(kotlinSerializer));
+    return Preconditions.checkNotNullFromProvides(instance.providesKotlinSerializer$base_release(kotlinSerializer));
   }
 }

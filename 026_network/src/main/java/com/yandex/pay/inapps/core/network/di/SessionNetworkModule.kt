@@ -151,7 +151,7 @@ public class SessionNetworkModule {
         // SANDBOX shares the production URL here, unlike the Pay API, which has its own sandbox
         // URL. Each when covers every Environment value, so adding a value fails compilation until
         // it is mapped.
-        val rawUrl = when (environment) {
+        val rawUrl = localBackendUrl("mobpayment") ?: when (environment) {
             Environment.DEV -> MOBPAYMENT_DEV_URL
             Environment.SANDBOX, Environment.PROD -> MOBPAYMENT_PROD_URL
         }
@@ -163,7 +163,7 @@ public class SessionNetworkModule {
     internal fun providePayApiBaseUrl(
         environment: Environment
     ): PayApiBaseUrl {
-        val rawUrl = when (environment) {
+        val rawUrl = localBackendUrl("pay") ?: when (environment) {
             Environment.DEV -> PAY_DEV_URL
             Environment.SANDBOX -> PAY_SANDBOX_URL
             Environment.PROD -> PAY_PROD_URL
@@ -176,7 +176,7 @@ public class SessionNetworkModule {
     internal fun provideTrustApiBaseUrl(
         environment: Environment
     ): TrustApiBaseUrl {
-        val rawUrl = when (environment) {
+        val rawUrl = localBackendUrl("trust") ?: when (environment) {
             Environment.DEV -> TRUST_DEV_URL
             Environment.SANDBOX, Environment.PROD -> TRUST_PROD_URL
         }
@@ -225,5 +225,15 @@ public class SessionNetworkModule {
         private const val MOBPAYMENT_PROD_URL = "https://mobile.example/"
 
         private const val REGION_ID = 225
+
+        /**
+         * System property that points the three APIs at one backend on this machine instead (the
+         * stand-in in stubs/, for tests and local runs): "<value>/pay/", "<value>/trust/" and
+         * "<value>/mobpayment/".
+         */
+        public const val LOCAL_BACKEND_URL_PROPERTY: String = "inapps.backend.url"
+
+        private fun localBackendUrl(api: String): String? =
+            System.getProperty(LOCAL_BACKEND_URL_PROPERTY)?.let { it.trimEnd('/') + "/$api/" }
     }
 }

@@ -50,6 +50,6 @@ public final class SessionNetworkModule_MobilePaymentNetwork$core_network_releas
   public static Network mobilePaymentNetwork$core_network_release(SessionNetworkModule instance,
       MobilePaymentNetwork impl) {
     // A null from the module throws NullPointerException at provision time.
-    return Preconditions.checkNotNullFromProvides(instance.mobilePaymentNetwork$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.mobilePaymentNetwork$base_release(impl));
   }
 }

@@ -90,6 +90,6 @@ public final class SessionNetworkModule_ProvideAuthOkHttpClient$core_network_rel
       NetworkConnectionInterceptor networkConnectionInterceptor) {
     // Building the client and attaching the interceptors happen inside the module. This wrapper
     // only forwards the arguments and throws NullPointerException if the client comes back null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthOkHttpClient$core_network_release(sslContextCreator, authInterceptor, sessionIdInterceptor, formIdInterceptor, versionInterceptor, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthOkHttpClient$base_release(sslContextCreator, authInterceptor, sessionIdInterceptor, formIdInterceptor, versionInterceptor, networkConnectionInterceptor));
   }
 }

@@ -50,6 +50,6 @@ public final class SessionNetworkModule_ProvideMobilePaymentApi$core_network_rel
   public static MobilePaymentApi provideMobilePaymentApi$core_network_release(
       SessionNetworkModule instance, MobilePaymentApiImpl impl) {
     // A null from the module method throws NullPointerException at provision time.
-    return Preconditions.checkNotNullFromProvides(instance.provideMobilePaymentApi$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobilePaymentApi$base_release(impl));
   }
 }

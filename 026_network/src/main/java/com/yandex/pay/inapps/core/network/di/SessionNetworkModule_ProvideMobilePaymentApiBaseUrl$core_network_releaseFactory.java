@@ -52,6 +52,6 @@ public final class SessionNetworkModule_ProvideMobilePaymentApiBaseUrl$core_netw
       SessionNetworkModule instance, Environment environment) {
     // A null result throws NullPointerException, so MobilePaymentApiBaseUrl injections never see
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMobilePaymentApiBaseUrl$core_network_release(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobilePaymentApiBaseUrl$base_release(environment));
   }
 }

@@ -79,6 +79,6 @@ public final class SessionNetworkModule_ProvideNoAuthOkHttpClient$core_network_r
       NetworkConnectionInterceptor networkConnectionInterceptor) {
     // A null from the module fails here with NullPointerException instead of reaching an injection
     // site.
-    return Preconditions.checkNotNullFromProvides(instance.provideNoAuthOkHttpClient$core_network_release(sslContextCreator, sessionIdInterceptor, formIdInterceptor, versionInterceptor, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoAuthOkHttpClient$base_release(sslContextCreator, sessionIdInterceptor, formIdInterceptor, versionInterceptor, networkConnectionInterceptor));
   }
 }

@@ -48,6 +48,6 @@ public final class SessionNetworkModule_ProvidePayApiBaseUrl$core_network_releas
   public static PayApiBaseUrl providePayApiBaseUrl$core_network_release(SessionNetworkModule instance,
       Environment environment) {
     // A null URL from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providePayApiBaseUrl$core_network_release(environment));
+    return Preconditions.checkNotNullFromProvides(instance.providePayApiBaseUrl$base_release(environment));
   }
 }

@@ -49,6 +49,6 @@ public final class SessionNetworkModule_ProvideSslContentCreator$core_network_re
       SessionNetworkModule instance, Environment environment) {
     // If the module returns null, this throws NullPointerException instead of handing out an empty
     // creator.
-    return Preconditions.checkNotNullFromProvides(instance.provideSslContentCreator$core_network_release(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideSslContentCreator$base_release(environment));
   }
 }

@@ -47,6 +47,6 @@ public final class SessionNetworkModule_ProvideTrustApi$core_network_releaseFact
   public static TrustApi provideTrustApi$core_network_release(SessionNetworkModule instance,
       TrustApiImpl impl) {
     // A null from the module's binding method is rejected here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrustApi$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrustApi$base_release(impl));
   }
 }

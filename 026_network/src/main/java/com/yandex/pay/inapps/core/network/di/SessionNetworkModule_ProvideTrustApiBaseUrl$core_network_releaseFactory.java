@@ -48,6 +48,6 @@ public final class SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_rele
       SessionNetworkModule instance, Environment environment) {
     // If the module returns null, this throws NullPointerException, so injected URLs are never
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrustApiBaseUrl$core_network_release(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrustApiBaseUrl$base_release(environment));
   }
 }

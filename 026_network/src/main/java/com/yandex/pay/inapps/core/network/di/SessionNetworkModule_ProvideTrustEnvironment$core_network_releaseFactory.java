@@ -48,6 +48,6 @@ public final class SessionNetworkModule_ProvideTrustEnvironment$core_network_rel
       SessionNetworkModule instance, Environment environment) {
     // A null TrustEnvironment from the module throws NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrustEnvironment$core_network_release(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrustEnvironment$base_release(environment));
   }
 }

@@ -47,6 +47,6 @@ public final class SessionNetworkModule_ProvideYPayApi$core_network_releaseFacto
   public static YPayApi provideYPayApi$core_network_release(SessionNetworkModule instance,
       YPayApiImpl impl) {
     // A null from the module's binding method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideYPayApi$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideYPayApi$base_release(impl));
   }
 }

@@ -47,6 +47,6 @@ public final class SessionNetworkModule_RequestsLogger$core_network_releaseFacto
   public static RequestsLogger requestsLogger$core_network_release(SessionNetworkModule instance,
       BaseRequestsLogger impl) {
     // A null logger from the module is rejected with NullPointerException before injection.
-    return Preconditions.checkNotNullFromProvides(instance.requestsLogger$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.requestsLogger$base_release(impl));
   }
 }

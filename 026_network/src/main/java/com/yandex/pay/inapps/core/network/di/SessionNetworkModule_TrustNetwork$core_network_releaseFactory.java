@@ -47,6 +47,6 @@ public final class SessionNetworkModule_TrustNetwork$core_network_releaseFactory
   public static Network trustNetwork$core_network_release(SessionNetworkModule instance,
       TrustNetwork impl) {
     // A null Network from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.trustNetwork$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.trustNetwork$base_release(impl));
   }
 }

@@ -47,6 +47,6 @@ public final class SessionNetworkModule_YpayNetwork$core_network_releaseFactory 
   public static Network ypayNetwork$core_network_release(SessionNetworkModule instance,
       YPayNetwork impl) {
     // A null Network from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.ypayNetwork$core_network_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.ypayNetwork$base_release(impl));
   }
 }

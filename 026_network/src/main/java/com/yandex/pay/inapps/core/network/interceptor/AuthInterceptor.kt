@@ -23,7 +23,7 @@ internal class AuthInterceptor @Inject constructor(
                 val token = state.token
                 val newRequest = chain.request()
                     .newBuilder()
-                    .addHeader(Header.Authorization.value, "OAuth $token")
+                    .addHeader(Header.Authorization.value, "OAuth ${token.value}")
                     .build()
                 chain.proceed(newRequest)
             }

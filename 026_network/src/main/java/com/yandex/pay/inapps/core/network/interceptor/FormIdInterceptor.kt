@@ -18,7 +18,7 @@ internal class FormIdInterceptor @Inject constructor(
         // formId is read on every request, so a change in the holder applies from the next call.
         val newRequest = chain.request()
             .newBuilder()
-            .addHeader(Header.FormId, formIdHolder.formId)
+            .addHeader(Header.FormId, formIdHolder.getFormId()?.value)
             .build()
 
         return chain.proceed(newRequest)

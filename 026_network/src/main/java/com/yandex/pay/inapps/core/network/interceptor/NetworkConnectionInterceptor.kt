@@ -32,7 +32,7 @@ internal class NetworkConnectionInterceptor @Inject constructor(
             // times and fails after about 1.5 s. A count of 0 fails at once without sending
             // anything.
             while (curRetriesCount < retryPolicyConfig.maxRetriesCount) {
-                if (networkConnection.isNetworkAvailable) {
+                if (networkConnection.isNetworkAvailable()) {
                     // Errors from proceed propagate unchanged and are never retried here.
                     return@runBlocking chain.proceed(chain.request())
                 }

@@ -19,7 +19,7 @@ internal class VersionInterceptor @Inject constructor(
      * failing requests.
      */
     private val clientVersionName = try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
     } catch (e: Exception) {
         ""
     }

@@ -10,7 +10,7 @@ internal interface RequestsLogger {
      */
     fun log(
         request: Request,
-        responseResult: Result<Any>,
+        responseResult: Result<*>,
         requestDuration: Duration
     )
 }

@@ -15,7 +15,7 @@ internal class BaseRequestsLogger @Inject constructor(
 
     override fun log(
         request: Request,
-        responseResult: Result<Any>,
+        responseResult: Result<*>,
         requestDuration: Duration
     ) {
         // A Result is either success or failure, so each call sends exactly one of the two events.

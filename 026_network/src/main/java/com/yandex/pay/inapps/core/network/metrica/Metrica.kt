@@ -18,7 +18,7 @@ internal abstract class Metrica {
             RtmError.Exception(
                 exception = throwable,
                 details = details,
-                extraData = additional
+                additional = additional
             )
         )
     }
@@ -40,7 +40,7 @@ internal abstract class Metrica {
             RtmError.Transaction(
                 exception = exception,
                 details = details,
-                extraData = additional
+                additional = additional
             )
         )
     }

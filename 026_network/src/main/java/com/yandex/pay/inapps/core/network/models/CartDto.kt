@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  * @property measurements Information about order measurements.
  */
 @Serializable
-data class CartDto(
+internal data class CartDto(
     @SerialName("items")
     val items: List<CartItemDto>,
     @SerialName("total")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails if either key is missing.
  */
 @Serializable
-public data class CheckoutResponseDto(
+internal data class CheckoutResponseDto(
     @SerialName(value = "payment_token") val paymentToken: String,
     @SerialName("payment_method_info") val paymentMethodInfo: CheckoutPaymentMethodInfoDto,
 )

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * properties use their own names as keys.
  */
 @Serializable
-data class GetOrderByUrlDetailsDto(
+internal data class GetOrderByUrlDetailsDto(
     @SerialName("payment_method_rules")
     val paymentMethodRules: PaymentMethodRulesDto,
     @SerialName("order_id")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding throws if the JSON lacks "order", because the field has no default.
  */
 @Serializable
-data class GetOrderByUrlResponseDto(
+internal data class GetOrderByUrlResponseDto(
   @SerialName("order")
   val order: GetOrderByUrlDetailsDto
 )

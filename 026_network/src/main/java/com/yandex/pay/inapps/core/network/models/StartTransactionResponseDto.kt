@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class StartTransactionResponseDto(
     @SerialName("transaction")
-    val transaction: TransactionDto,
+    val transaction: TrxDto,
 )

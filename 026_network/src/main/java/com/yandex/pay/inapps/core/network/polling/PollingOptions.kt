@@ -3,9 +3,9 @@ package com.yandex.pay.inapps.core.network.polling
 import kotlin.time.Duration
 
 /**
- * The constructor is private, so callers outside this class cannot build instances directly.
+ * How often polling asks again, and how long it may go on.
  */
-internal data class PollingOptions private constructor(
+internal data class PollingOptions(
     val nextInterval: Duration,
     val timeout: Duration
 )

@@ -1,10 +1,11 @@
 package com.yandex.pay.inapps.core.network.request
 
+import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.network.common.Header
 import com.yandex.pay.inapps.core.network.common.RestMethod
 import kotlinx.serialization.json.JsonObject
 
-internal abstract class Request(configure: ((Configuration) -> Unit)? = null) {
+internal abstract class Request(configure: (Configuration.() -> Unit)? = null) {
     val configuration: Configuration = Configuration()
 
     /**
@@ -27,8 +28,8 @@ internal abstract class Request(configure: ((Configuration) -> Unit)? = null) {
 
     open fun params(): JsonObject = JsonObject(emptyMap())
 
-    fun Map<String, String>.addAuthorization(token: String): Map<String, String> {
-        val authPair = Header.Authorization.value to "OAuth $token"
+    fun Map<String, String>.addAuthorization(token: OAuthToken): Map<String, String> {
+        val authPair = Header.Authorization.value to "OAuth ${token.value}"
         // With Map plus, this pair replaces any existing Authorization entry.
         return this + mapOf(authPair)
     }

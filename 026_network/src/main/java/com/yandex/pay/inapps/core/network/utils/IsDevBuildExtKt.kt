@@ -7,4 +7,4 @@ import com.yandex.pay.inapps.core.network.models.environment.Environment
 /**
  * True only for Environment.DEV; every other environment counts as non-dev.
  */
-fun isDevBuild(environment: Environment) = environment == Environment.DEV
+fun Environment.isDevBuild() = this == Environment.DEV

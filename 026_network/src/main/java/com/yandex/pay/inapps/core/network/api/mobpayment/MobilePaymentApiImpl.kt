@@ -14,6 +14,7 @@ import com.yandex.pay.inapps.core.network.request.cardbinding.InitPaymentTokeniz
 import com.yandex.pay.inapps.core.network.request.cardbinding.SupplyPaymentDataRequest
 import com.yandex.pay.inapps.core.network.request.cardbinding.VerifyCardBindingRequest
 import com.yandex.pay.inapps.core.network.serializer.Serializer
+import com.yandex.pay.inapps.core.network.serializer.decodeFromJson
 import com.yandex.pay.inapps.core.network.utils.measureTimedValue
 
 import javax.inject.Inject
@@ -71,8 +72,8 @@ internal class MobilePaymentApiImpl @Inject constructor(
 
         requestsLogger.log(
             request = request,
-            result = timedValue.value,
-            duration = timedValue.duration,
+            responseResult = timedValue.value,
+            requestDuration = timedValue.duration,
         )
 
         // The logged Result is returned unchanged.

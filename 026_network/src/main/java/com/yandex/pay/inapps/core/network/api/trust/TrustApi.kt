@@ -13,7 +13,7 @@ import com.yandex.pay.inapps.core.network.polling.PollingStep
  * Trust calls. Each takes the OAuth token and ServiceToken as separate arguments and returns
  * failures inside Result.
  */
-public interface TrustApi {
+internal interface TrustApi {
 
     public suspend fun newCardBinding(
         oAuthToken: String,

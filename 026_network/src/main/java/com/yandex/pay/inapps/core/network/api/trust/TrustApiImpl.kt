@@ -1,5 +1,6 @@
 package com.yandex.pay.inapps.core.network.api.trust
 
+import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.network.common.NetworkFacade
 import com.yandex.pay.inapps.core.network.common.NetworkName
 import com.yandex.pay.inapps.core.network.exceptions.NetworkException
@@ -20,6 +21,7 @@ import com.yandex.pay.inapps.core.network.request.cardbinding.CheckCardBindingRe
 import com.yandex.pay.inapps.core.network.request.cardbinding.NewCardBindingRequest
 import com.yandex.pay.inapps.core.network.request.transaction.CardTokenizationRequest
 import com.yandex.pay.inapps.core.network.serializer.Serializer
+import com.yandex.pay.inapps.core.network.serializer.decodeFromJson
 import com.yandex.pay.inapps.core.network.utils.markNow
 
 import javax.inject.Inject
@@ -46,9 +48,9 @@ internal class TrustApiImpl @Inject constructor(
     ): Result<TokenizationResponseDto> {
 
         val request = CardTokenizationRequest(
-            oAuthToken = oAuthToken,
+            oAuthToken = oAuthToken?.let(::OAuthToken),
             serviceToken = serviceToken,
-            tokenizationRequestDto = requestDto,
+            requestDto = requestDto,
         )
 
         // Any exception from sending, the status check or decoding becomes a failed Result instead
@@ -68,7 +70,7 @@ internal class TrustApiImpl @Inject constructor(
         val request = NewCardBindingRequest(
             oAuthToken = oAuthToken,
             serviceToken = serviceToken,
-            newCardBindingRequestDto = newCardBindingRequestDto,
+            cardBindingDto = newCardBindingRequestDto,
         )
 
         return request.executeRequest { req ->
@@ -87,7 +89,7 @@ internal class TrustApiImpl @Inject constructor(
         val request = CheckCardBindingRequest(
             oAuthToken = oAuthToken,
             serviceToken = serviceToken,
-            checkCardBindingRequestDto = checkCardBindingRequestDto,
+            checkCardBindingRequest = checkCardBindingRequestDto,
         )
 
         // T is inferred as CheckCardBindingResponseDto from the handler's parameter type, and that
@@ -107,8 +109,8 @@ internal class TrustApiImpl @Inject constructor(
         val timedValue = TimedValue(block.invoke(this), timeMark.elapsedNow())
         requestsLogger.log(
             request = this,
-            result = timedValue.value,
-            duration = timedValue.duration,
+            responseResult = timedValue.value,
+            requestDuration = timedValue.duration,
         )
         return timedValue.value
     }
@@ -123,10 +125,10 @@ internal class TrustApiImpl @Inject constructor(
         // Result is what gets logged and returned.
         return this.executeRequest { req ->
             startPolling(
-                block = {
+                pollFunc = {
                     getResponseFor<T>(req)
                 },
-                nextPollingStep = nextPollingStep,
+                nextStep = nextPollingStep,
                 options = pollingOptions,
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * them.
  */
 @Serializable
-internal data class CashbackLimitsDto(
+data class CashbackLimitsDto(
     @SerialName("period_start") val periodStart: String,
     @SerialName("period_end") val periodEnd: String,
     @SerialName("spending_limit") val spendingLimit: String,

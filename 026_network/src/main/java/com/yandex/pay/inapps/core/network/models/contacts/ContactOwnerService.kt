@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 
 @JvmInline
 @Serializable
-internal value class ContactOwnerService(public val value: String) {
+value class ContactOwnerService(public val value: String) {
     /**
      * Exact case-sensitive match; any other value leaves both flags false.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-data class InitPaymentTokenizationResponseDto(
+internal data class InitPaymentTokenizationResponseDto(
     @SerialName("tokenization_context")
     val tokenizationContext: TokenizationContextDto,
 )

@@ -8,4 +8,4 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @Serializable
-internal value class OperationId(val value: String)
+value class OperationId(val value: String)

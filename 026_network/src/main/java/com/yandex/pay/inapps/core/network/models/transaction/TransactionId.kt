@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-internal value class TransactionId(val value: String) {
+value class TransactionId(val value: String) {
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
-internal class CheckCardBindingRequest private constructor(
+internal class CheckCardBindingRequest(
     private val oAuthToken: String,
     private val serviceToken: ServiceToken,
     private val checkCardBindingRequest: CheckCardBindingRequestDto,

@@ -14,13 +14,13 @@ import kotlinx.serialization.json.jsonObject
 /**
  * Sets useAuth to false; the OAuth token, if any, is added through additionalHeaders instead.
  */
-internal class InitPaymentTokenizationRequest private constructor(
+internal class InitPaymentTokenizationRequest(
     private val serviceToken: ServiceToken,
     private val uid: String,
     private val oAuthToken: String?,
     private val initPaymentTokenizationRequestDto: InitPaymentTokenizationRequestDto,
-) : Request(configure = { configuration ->
-    configuration.useAuth = false
+) : Request(configure = {
+    useAuth = false
 }) {
     override val requestName: String
         get() = "init_payment_tokenization_context"

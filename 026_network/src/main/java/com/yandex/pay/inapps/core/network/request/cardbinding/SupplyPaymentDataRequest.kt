@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * useAuth is switched off, so credentials reach the server only through the headers built below.
  */
-internal class SupplyPaymentDataRequest private constructor(
+internal class SupplyPaymentDataRequest(
     private val serviceToken: ServiceToken,
     private val uid: String,
     private val supplyPaymentDataRequestDto: SuppplyPaymentDataRequestDto,

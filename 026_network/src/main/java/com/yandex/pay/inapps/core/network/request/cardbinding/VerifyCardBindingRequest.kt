@@ -10,7 +10,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonObject
 
-internal class VerifyCardBindingRequest private constructor(
+internal class VerifyCardBindingRequest(
     private val oAuthToken: String,
     private val uid: String,
     private val serviceToken: ServiceToken,

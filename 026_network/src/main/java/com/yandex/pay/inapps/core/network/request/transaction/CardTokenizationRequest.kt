@@ -8,6 +8,7 @@ import com.yandex.pay.inapps.core.network.models.trust.tokenization.Tokenization
 import com.yandex.pay.inapps.core.network.request.Request
 import com.yandex.pay.inapps.core.network.request.RequestEncoding
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /** A card tokenization request. */

@@ -22,5 +22,5 @@ internal class CheckTransactionRequest(
     override val requestEncoding: RequestEncoding = RequestEncoding.Query
 
     // Unlike the v2 check, the token here is non-null, so authorization headers are always built.
-    override fun additionalHeaders() = addAuthorization(emptyMap(), oAuthToken)
+    override fun additionalHeaders() = emptyMap<String, String>().addAuthorization(oAuthToken)
 }

@@ -23,6 +23,6 @@ internal class CheckV2TransactionRequest(
     // A null token leaves the map empty and sends no authorization header. Otherwise the headers
     // from addAuthorization are copied in.
     override fun additionalHeaders(): Map<String, String> = buildMap {
-        oAuthToken?.let { authToken -> putAll(addAuthorization(emptyMap(), authToken)) }
+        oAuthToken?.let { authToken -> putAll(emptyMap<String, String>().addAuthorization(authToken)) }
     }
 }

@@ -5,6 +5,7 @@ import com.yandex.pay.inapps.core.network.models.GetOrderByUrlRequestDto
 import com.yandex.pay.inapps.core.network.request.Request
 import com.yandex.pay.inapps.core.network.request.RequestEncoding
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /** Retrieves an order by its payment url. */
@@ -22,7 +23,7 @@ internal class GetOrderByUrlRequest(
 
     // The token is carried inside the DTO. When it is null, the request carries no extra headers.
     override fun additionalHeaders() = getOrderByUrlRequestDto.oAuthToken?.let { token ->
-        addAuthorization(emptyMap(), token)
+        emptyMap<String, String>().addAuthorization(token)
     } ?: emptyMap()
 
     // Only queryParams is encoded, so the token held in the same DTO stays out of the query

@@ -5,6 +5,7 @@ import com.yandex.pay.inapps.core.network.models.SessionBindingRequestDto
 import com.yandex.pay.inapps.core.network.request.Request
 import com.yandex.pay.inapps.core.network.request.RequestEncoding
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /** Binds a session to a checkout order. */

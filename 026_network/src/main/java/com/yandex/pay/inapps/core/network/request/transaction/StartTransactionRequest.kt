@@ -12,7 +12,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /**
- * useAuth is off in configState, so authorization comes only from the oAuthToken passed in, via
+ * useAuth is off in configure, so authorization comes only from the oAuthToken passed in, via
  * additionalHeaders.
  */
 internal class StartTransactionRequest(
@@ -20,7 +20,7 @@ internal class StartTransactionRequest(
     private val startTrxRequestDto: StartTrxRequestDto,
     private val oAuthToken: OAuthToken,
 ) : Request(
-    configState = {
+    configure = {
         useAuth = false
     }
 ) {

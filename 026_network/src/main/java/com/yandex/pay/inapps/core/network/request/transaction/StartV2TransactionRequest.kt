@@ -20,7 +20,7 @@ internal class StartV2TransactionRequest(
     private val startTrxRequestDto: StartTrxRequestDto,
     private val oAuthToken: OAuthToken?,
 ) : Request(
-    configState = {
+    configure = {
         useAuth = false
     }
 ) {

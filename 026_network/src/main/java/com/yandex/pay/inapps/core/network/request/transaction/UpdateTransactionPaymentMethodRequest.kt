@@ -1,5 +1,6 @@
 package com.yandex.pay.inapps.core.network.request.transaction
 
+import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.network.common.RestMethod
 import com.yandex.pay.inapps.core.network.models.UpdatePaymentDataTrxRequestDto
 import com.yandex.pay.inapps.core.network.request.Request
@@ -14,10 +15,10 @@ import kotlinx.serialization.json.jsonObject
  */
 internal class UpdateTransactionPaymentMethodRequest(
     private val transactionId: String,
-    private val oAuthToken: String,
+    private val oAuthToken: OAuthToken,
     private val updatePaymentDataTrxRequestDto: UpdatePaymentDataTrxRequestDto,
 ) : Request(
-    options = {
+    configure = {
         useAuth = false
     }
 ) {
@@ -30,7 +31,7 @@ internal class UpdateTransactionPaymentMethodRequest(
 
     override val method: RestMethod = RestMethod.POST
 
-    // Default auth is off in options, so the caller's oAuthToken is the only credential attached
+    // Default auth is off in configure, so the caller's oAuthToken is the only credential attached
     // here.
     override fun additionalHeaders(): Map<String, String> = emptyMap<String, String>().addAuthorization(oAuthToken)
 

@@ -1,19 +1,20 @@
 package com.yandex.pay.inapps.core.network.request.user
 
 import com.yandex.pay.inapps.core.network.common.RestMethod
+import com.yandex.pay.inapps.core.network.models.contacts.ContactId
 import com.yandex.pay.inapps.core.network.request.Request
 import com.yandex.pay.inapps.core.network.request.RequestEncoding
 
 /**
- * The constructor is private. contactId becomes the last path segment, so it selects which contact
+ * contactId becomes the last path segment, so it selects which contact
  * is fetched.
  */
-internal class GetUserContactRequest private constructor(contactId: String): Request() {
+internal class GetUserContactRequest (contactId: ContactId): Request() {
     override val requestName: String = "get_user_contact"
 
     override val method: RestMethod = RestMethod.GET
 
-    override val requestPath: String = "api/v1/contacts/$contactId"
+    override val requestPath: String = "api/v1/contacts/${contactId.value}"
 
     override val requestEncoding: RequestEncoding = RequestEncoding.Body
 }

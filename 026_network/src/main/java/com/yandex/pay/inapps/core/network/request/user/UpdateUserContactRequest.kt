@@ -17,7 +17,7 @@ internal class UpdateUserContactRequest(private val contactDto: ContactDto): Req
     /**
      * The path is built once at construction from contactDto.id, which also appears in the body.
      */
-    override val requestPath: String = "api/v1/contacts/${contactDto.id}"
+    override val requestPath: String = "api/v1/contacts/${contactDto.id.value}"
 
     override val requestEncoding: RequestEncoding = RequestEncoding.Body
 

@@ -20,9 +20,9 @@ internal class KotlinSerializer @Inject constructor() : Serializer {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T> decodeFromJson(string: String, kType: KType): T =
-        json.decodeFromString(serializer(json.serializersModule, kType), string) as T
+        json.decodeFromString(json.serializersModule.serializer(kType), string) as T
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> encodeToJson(value: T, kType: KType): String =
-        json.encodeToString(serializer(json.serializersModule, kType), value)
+        json.encodeToString(json.serializersModule.serializer(kType), value)
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * All three keys are required with no defaults, so decoding fails if any is missing.
  */
 @Serializable
-data class CashbackResponseDto(
+internal data class CashbackResponseDto(
     @SerialName("cashback") val cashback: CashbackDto,
     @SerialName("user") val user: UserDto,
     @SerialName("offers") val offers: OffersDto

@@ -1,0 +1,7 @@
+package com.yandex.pay.inapps.core.network.models.api
+
+import kotlinx.serialization.Serializable
+
+@JvmInline
+@Serializable
+internal value class GatewayMerchantIdDto(val value: String)
