@@ -2,8 +2,8 @@ package com.yandex.pay.inapps.stubs.backend
 
 /**
  * Stand-in of the payment backend, for tests and local runs: the private half of the card-data key.
- * Its public half is 026_network/src/main/res/raw/pay_bindings_key_prod.der (and the same key in
- * pay_bindings_key_stage.der), a DER X.509 RSA-2048 key that the library encrypts new cards with.
+ * Its public half is in the two card-binding key files of 026_network/src/main/res/raw/ (the same
+ * key in both), a DER X.509 RSA-2048 key that the library encrypts new cards with.
  */
 
 import java.security.KeyFactory
