@@ -19,7 +19,7 @@ import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.isDarkMode
 import com.yandex.pay.inapps.core.mvi.components.observe
 
-internal abstract class BaseFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment,
+abstract class BaseFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment,
     OnApplyWindowInsetsListener {
 
     @ColorRes

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.mvi.components.StoreConfig
 import com.yandex.pay.inapps.core.mvi.components.StoreHost
 import com.yandex.pay.inapps.core.mvi.components.store
 
-internal abstract class BaseStoreHostViewModel<STATE : Any, SIDE_EFFECT : Any>(
+abstract class BaseStoreHostViewModel<STATE : Any, SIDE_EFFECT : Any>(
     initialState: STATE,
     storeConfig: StoreConfig,
 ) : ViewModel(), StoreHost<STATE, SIDE_EFFECT> {
@@ -16,7 +16,6 @@ internal abstract class BaseStoreHostViewModel<STATE : Any, SIDE_EFFECT : Any>(
      * are still uninitialised.
      */
     override val store: Store<STATE, SIDE_EFFECT> = store(
-        host = this,
         initialState = initialState,
         config = storeConfig,
     )

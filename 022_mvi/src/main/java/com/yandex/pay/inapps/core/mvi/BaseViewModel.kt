@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.core.mvi
 import com.yandex.pay.inapps.core.mvi.components.StoreConfig
 import com.yandex.pay.inapps.core.navigation.Router
 
-internal abstract class BaseViewModel<STATE : Any, SIDE_EFFECT : Any>(
+abstract class BaseViewModel<STATE : Any, SIDE_EFFECT : Any>(
     initialState: STATE,
     storeConfig: StoreConfig,
     router: Router,

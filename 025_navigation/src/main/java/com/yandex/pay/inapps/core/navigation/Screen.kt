@@ -1,9 +1,9 @@
 package com.yandex.pay.inapps.core.navigation
 
 /**
- * Internal, so only code in this module can implement or reference screens.
+ * A screen reached inside its flow by [screenKey] (Router.navToLocal).
  */
-internal interface Screen {
+interface Screen {
 
     /**
      * Key identifying this screen.

@@ -32,7 +32,7 @@ inline fun <
         ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
-            factoryProducer = {
+            viewModelProvider = {
                 when (viewModelFactory) {
                     is IViewModelFactory.IEmptyArgsViewModelFactory -> viewModelFactory.create()
                     is IViewModelFactory.ISavedStateHandleViewModelFactory -> viewModelFactory.create(it)

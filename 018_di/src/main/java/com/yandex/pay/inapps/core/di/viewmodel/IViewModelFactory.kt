@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * Marker base type; the nested interfaces differ only in whether create receives a
  * SavedStateHandle.
  */
-interface IViewModelFactory<out TViewModel : ViewModel> {
+sealed interface IViewModelFactory<out TViewModel : ViewModel> {
     interface ISavedStateHandleViewModelFactory<out TViewModel : ViewModel> : IViewModelFactory<TViewModel> {
         fun create(savedStateHandle: SavedStateHandle): TViewModel
     }

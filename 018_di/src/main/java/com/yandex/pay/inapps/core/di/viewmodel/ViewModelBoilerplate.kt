@@ -44,7 +44,7 @@ public inline fun <reified TViewModel : ViewModel> Fragment.injectedViewModel(
             owner = this,
             defaultArgs = this.arguments,
             backStackEntryState = backStackEntryState,
-            viewModelFactory = { viewModelFactory(it) }
+            viewModelProvider = { viewModelFactory(it) }
         )
     }
 }
@@ -66,7 +66,7 @@ public inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComp
         val componentReference = this.scopedComponent {
             // The component factory is built from the activity host's component, so this needs an
             // IActivityComponentHost in the hierarchy.
-            val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost>(this).component)
+            val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost<TRootComponent>>(this).component)
             componentFactory.create()
         }
 
@@ -102,7 +102,7 @@ public inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComp
         // fragment.
         val backStackEntry = controller.getBackStackEntry(graphIdRes)
         val componentReference = backStackEntry.scopedComponent {
-            val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost>(this).component)
+            val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost<TRootComponent>>(this).component)
             componentFactory.create()
         }
         val viewModelFactory = viewModelFactoryProvider(componentReference.value)
@@ -140,7 +140,7 @@ public inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComp
         ownerProducer = { findNavController().getBackStackEntry(graphIdRes) },
         factoryProducer = {
             val componentReference = findNavController().getBackStackEntry(graphIdRes).scopedComponent {
-                val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost>(this).component)
+                val componentFactory = componentFactoryProvider(ComponentFinder.find<IActivityComponentHost<TRootComponent>>(this).component)
                 componentFactory.create()
             }
             val viewModelFactory = viewModelFactoryProvider(componentReference.value)

@@ -13,7 +13,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * @param owner The [SavedStateRegistryOwner] to provide a SavedStateHandle
  * @param defaultArgs Values from this Bundle should be used if they aren't found in the restored
  *  saved state.
- * @param entryHandle handle passed to the provider instead of the factory's own one, if set.
+ * @param backStackEntryState handle passed to the provider instead of the factory's own one, if set.
  * @param viewModelProvider view model provider lambda with savedStateHandle handle as a parameter.
  *
  * @see ViewModelProviderFactory
@@ -21,15 +21,15 @@ import androidx.savedstate.SavedStateRegistryOwner
 class ViewModelSavedStateFactory<VM : ViewModel> constructor(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle? = null,
-    private val entryHandle: SavedStateHandle? = null,
+    private val backStackEntryState: SavedStateHandle? = null,
     private val viewModelProvider: (SavedStateHandle) -> VM,
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        // When entryHandle is set, the handle built by this factory for the key is never passed
-        // on. State then lives only in entryHandle.
-        val entry = entryHandle ?: handle
+        // When backStackEntryState is set, the handle built by this factory for the key is never
+        // passed on. State then lives only in backStackEntryState.
+        val entry = backStackEntryState ?: handle
         // Erased unchecked cast: a provider returning a type other than modelClass fails with
         // ClassCastException at the caller, not here.
         return viewModelProvider.invoke(entry) as T

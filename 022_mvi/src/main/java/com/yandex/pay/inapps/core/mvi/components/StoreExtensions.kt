@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Binds the store to viewModelScope, which is cancelled when the ViewModel is cleared.
  */
-fun <STATE : Any, SIDE_EFFECT> ViewModel.store(
+fun <STATE : Any, SIDE_EFFECT : Any> ViewModel.store(
     initialState: STATE,
     config: StoreConfig,
 ): Store<STATE, SIDE_EFFECT> {
@@ -23,19 +23,19 @@ fun <STATE : Any, SIDE_EFFECT> ViewModel.store(
     )
 }
 
-fun <STATE : Any, SIDE_EFFECT> store(
+fun <STATE : Any, SIDE_EFFECT : Any> store(
     initialState: STATE,
     coroutineScope: CoroutineScope,
     config: StoreConfig,
 ): Store<STATE, SIDE_EFFECT> {
     return YPayStore(
         initialState = initialState,
-        coroutineScope = coroutineScope,
+        parentScope = coroutineScope,
         config = config,
     )
 }
 
-fun <STATE, SIDE_EFFECT> StoreHost<STATE, SIDE_EFFECT>.intent(
+fun <STATE : Any, SIDE_EFFECT : Any> StoreHost<STATE, SIDE_EFFECT>.intent(
     intent: suspend IntentContext<STATE, SIDE_EFFECT>.() -> Unit
 ) {
     this.store.intent {
@@ -46,13 +46,13 @@ fun <STATE, SIDE_EFFECT> StoreHost<STATE, SIDE_EFFECT>.intent(
     }
 }
 
-suspend fun <STATE, SIDE_EFFECT : Any> IntentContext<STATE, SIDE_EFFECT>.sideEffect(
+suspend fun <STATE : Any, SIDE_EFFECT : Any> IntentContext<STATE, SIDE_EFFECT>.sideEffect(
     sideEffect: SIDE_EFFECT
 ) {
     this.storeContext.postSideEffect(sideEffect)
 }
 
-suspend fun <STATE, SIDE_EFFECT> IntentContext<STATE, SIDE_EFFECT>.reducer(
+suspend fun <STATE : Any, SIDE_EFFECT : Any> IntentContext<STATE, SIDE_EFFECT>.reducer(
     reducer: StateContext<STATE>.() -> STATE,
 ) {
     this.storeContext.reduce { state ->
@@ -61,7 +61,7 @@ suspend fun <STATE, SIDE_EFFECT> IntentContext<STATE, SIDE_EFFECT>.reducer(
 }
 
 // Collects state and side effects only while the lifecycle is at least in lifecycleState.
-fun <STATE, SIDE_EFFECT : Any> StoreHost<STATE, SIDE_EFFECT>.observe(
+fun <STATE : Any, SIDE_EFFECT : Any> StoreHost<STATE, SIDE_EFFECT>.observe(
     lifecycleOwner: LifecycleOwner,
     lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
     state: (STATE.() -> Unit)? = null,

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 internal class YPayStore<STATE : Any, SIDE_EFFECT : Any>(
@@ -32,8 +32,8 @@ internal class YPayStore<STATE : Any, SIDE_EFFECT : Any>(
      */
     private val dispatchChannel: Channel<IntentBlock<STATE, SIDE_EFFECT>> = Channel(Channel.UNLIMITED)
     internal val context: StoreContext<STATE, SIDE_EFFECT> = StoreContext(
-        reducerBlock = { reducer -> internalStateFlow.update { state -> reducer.invoke(state) } },
-        sideEffectBlock = { sideEffect -> sideEffectChannel.send(sideEffect) },
+        reduce = { reducer -> internalStateFlow.update { state -> reducer.invoke(state) } },
+        postSideEffect = { sideEffect -> sideEffectChannel.send(sideEffect) },
     )
 
     init {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal abstract class BaseStateFlowRepository<T> constructor(
+abstract class BaseStateFlowRepository<T> constructor(
     initialState: T,
 ) {
     private val mutableStateFlow = MutableStateFlow(value = initialState)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal abstract class FlowUseCase<TParams, TResult>(
+abstract class FlowUseCase<TParams, TResult>(
     private val dispatcher: CoroutineDispatcher,
 ) : IFlowUseCase<TParams, TResult> {
     /**

@@ -34,8 +34,8 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
         ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
-            savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle,
-            createStateViewModel = { savedStateHandle ->
+            backStackEntryState = findNavController().currentBackStackEntry?.savedStateHandle,
+            viewModelProvider = { savedStateHandle ->
                 when (ipViewModelFactory) {
                     is IViewModelFactory.IEmptyArgsViewModelFactory -> ipViewModelFactory.create()
                     is IViewModelFactory.ISavedStateHandleViewModelFactory -> ipViewModelFactory.create(savedStateHandle)

@@ -52,7 +52,7 @@ internal abstract class BasePaymentViewModel<
     override fun openLicenseAgreement(url: String) {
         router.navToFlow(
             ExternalLinkFeature::class.java,
-            params = mapOf(
+            args = mapOf(
                 "url" to url.toNavArg()
             )
         )
@@ -64,7 +64,7 @@ internal abstract class BasePaymentViewModel<
     override fun openPlusPointsInfo(currencyCode: CurrencyCode) {
         router.navToFlow(
             CashbackFeature::class.java,
-            params = mapOf(
+            args = mapOf(
                 "currency_code" to currencyCode.name.toNavArg()
             )
         )
@@ -76,7 +76,7 @@ internal abstract class BasePaymentViewModel<
     override fun onOpenCartClick(isSplitEnabled: Boolean) {
         router.navToFlow(
             CartFeature::class.java,
-            params = mapOf(
+            args = mapOf(
                 "is_split_payment" to isSplitEnabled.toNavArg()
             )
         )

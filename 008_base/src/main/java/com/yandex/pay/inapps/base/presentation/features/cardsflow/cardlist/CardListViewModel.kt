@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsUseCase
 import com.yandex.pay.inapps.base.core.usecases.cards.GetCurrentCardsSizeUseCase
 import com.yandex.pay.inapps.base.core.usecases.cards.SelectCardUseCase
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardlist.adapter.CardListRecyclerAdapter
-import com.yandex.pay.inapps.base.presentation.navigation.api.BottomSheetNavFeature
+import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.extensions.openBottomSheetWith
 import com.yandex.pay.inapps.core.di.viewmodel.IViewModelFactory
 import com.yandex.pay.inapps.core.mvi.BaseViewModel
 import com.yandex.pay.inapps.core.mvi.components.StoreConfig
@@ -88,7 +88,7 @@ internal class CardListViewModel @AssistedInject constructor(
 
     fun addCardClicked() {
         // Unlike the other actions, this navigates at once instead of inside an intent block.
-        router.navToFlow(BottomSheetNavFeature::class.java, R.id.add_card_graph.toString())
+        router.openBottomSheetWith(R.id.add_card_graph)
     }
 
     @AssistedFactory

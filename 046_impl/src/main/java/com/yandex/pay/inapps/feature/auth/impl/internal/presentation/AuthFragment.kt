@@ -53,7 +53,7 @@ internal class AuthFragment :
         return ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
-            factory = { savedStateHandle: SavedStateHandle ->
+            viewModelProvider = { savedStateHandle: SavedStateHandle ->
                 when (viewModelFactory) {
                     is IViewModelFactory.IEmptyArgsViewModelFactory -> viewModelFactory.create()
                     is IViewModelFactory.ISavedStateHandleViewModelFactory -> viewModelFactory.create(savedStateHandle)

@@ -28,7 +28,7 @@ internal class AddCardConfirm3DSFragment : BaseConfirm3DSFragment(), BottomSheet
      */
     override val viewModel: AddCardConfirm3DSViewModel by viewModels {
         // The card binding component is scoped to the add-card graph's back stack entry
-        val component: CardBindingComponent by scopedComponent(findNavController().getBackStackEntry(R.id.add_card_graph)) {
+        val component: CardBindingComponent by findNavController().getBackStackEntry(R.id.add_card_graph).scopedComponent {
             // The cast assumes the activity host supplies a BaseActivityComponent; any other
             // component type throws ClassCastException.
             val activityComponent =

@@ -26,9 +26,9 @@ internal class BottomSheetBackendFeedBackFragment :
      */
     override val viewModel: BottomSheetBackendFeedBackViewModel by viewModels {
         // The card binding component lives as long as the add-card navigation graph
-        val component: CardBindingComponent by scopedComponent(
-            findNavController().getBackStackEntry(R.id.add_card_graph),
-        ) {
+        val component: CardBindingComponent by findNavController().getBackStackEntry(
+            R.id.add_card_graph,
+        ).scopedComponent {
             // The cast fails unless the host supplies a BaseActivityComponent.
             val activityComponent = ComponentFinder.find(IActivityComponentHost::class.java, this)
                 .component as BaseActivityComponent

@@ -146,7 +146,7 @@ internal abstract class BasePaymentCardInputViewModel(
     override fun onOpenCartClick(isSplitEnabled: Boolean) {
         router.navToFlow(
             CartFeature::class.java,
-            parameters = mapOf(
+            args = mapOf(
                 "is_split_payment" to isSplitEnabled.toNavArg()
             )
         )
@@ -155,7 +155,7 @@ internal abstract class BasePaymentCardInputViewModel(
     override fun openLicenseAgreement(url: String) {
         router.navToFlow(
             ExternalLinkFeature::class.java,
-            parameters = mapOf(
+            args = mapOf(
                 "url" to url.toNavArg()
             )
         )
@@ -165,7 +165,7 @@ internal abstract class BasePaymentCardInputViewModel(
     override fun openPlusPointsInfo(currencyCode: CurrencyCode) {
         router.navToFlow(
             CashbackFeature::class.java,
-            parameters = mapOf(
+            args = mapOf(
                 "currency_code" to currencyCode.name.toNavArg()
             )
         )

@@ -24,11 +24,9 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
      */
     override val viewModel: CardInputViewModel by viewModels(
         factoryProducer = {
-            val component by scopedComponent(
-                findNavController().getBackStackEntry(
-                    R.id.card_binding_continuous_graph
-                )
-            ) {
+            val component by findNavController().getBackStackEntry(
+                R.id.card_binding_continuous_graph
+            ).scopedComponent {
                 // The cast throws ClassCastException if the host's component is not a
                 // BaseActivityComponent.
                 ComponentFinder.find(IActivityComponentHost::class.java, this)
@@ -57,11 +55,9 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
             findNavController().getBackStackEntry(R.id.card_binding_continuous_graph)
         },
         factoryProducer = {
-            val component by scopedComponent(
-                findNavController().getBackStackEntry(
-                    R.id.card_binding_continuous_graph
-                )
-            ) {
+            val component by findNavController().getBackStackEntry(
+                R.id.card_binding_continuous_graph
+            ).scopedComponent {
                 // Same component lookup as viewModel, keyed to the same back stack entry.
                 ComponentFinder.find(IActivityComponentHost::class.java, this)
                     .component

@@ -19,7 +19,7 @@ public class Confirm3DSFragment : BaseConfirm3DSFragment() {
      */
     override val viewModel: CardContinuousVariant3DSViewModel by viewModels {
         // The component lives as long as the continuous card binding navigation graph
-        val component = scopedComponent(findNavController().getBackStackEntry(R.id.card_binding_continuous_graph)) {
+        val component = findNavController().getBackStackEntry(R.id.card_binding_continuous_graph).scopedComponent {
             (ComponentFinder.find<IActivityComponentHost>(this@Confirm3DSFragment).component as BaseActivityComponent)
                 .paymentCardBindingContinueVariantComponent.create()
         }.value

@@ -34,8 +34,8 @@ internal class SplitInfoViewModel @AssistedInject constructor(
         // Opens the fixed split link in the external link flow, passed under the "url" argument
         // key.
         router.navToFlow(
-            flow = ExternalLinkFeature::class.java,
-            arguments = mapOf(
+            featureClass = ExternalLinkFeature::class.java,
+            args = mapOf(
                 "url" to SPLIT_INFO_LINK.toNavArg()
             )
         )
