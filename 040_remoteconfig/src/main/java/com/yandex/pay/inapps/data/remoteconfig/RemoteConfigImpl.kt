@@ -53,7 +53,7 @@ internal class RemoteConfigImpl @Inject constructor(
      * Suspends until the state reports isSyncFinished, then reads the config. If that state was
      * already reached, it returns without waiting.
      */
-    override suspend fun <T : Any> synced(config: RemoteConfig.() -> T): T {
+    override suspend fun <T> synced(config: RemoteConfig.() -> T): T {
         syncState.filter { it.isSyncFinished }.first()
         return config()
     }

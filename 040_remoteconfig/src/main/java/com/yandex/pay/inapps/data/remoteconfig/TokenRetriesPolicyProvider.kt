@@ -7,9 +7,9 @@ import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
  * defaults.
  */
 internal class TokenRetriesPolicyProvider : RetriesPolicyProvider {
-    override val retriesPolicy: RetryPolicyConfig
-        get() = RetryPolicyConfig(
-            retriesCount = 3,
+    override fun getRetriesPolicy(): RetryPolicyConfig =
+        RetryPolicyConfig(
+            maxRetriesCount = 3,
             retriesTimeoutMs = 500
         )
 }

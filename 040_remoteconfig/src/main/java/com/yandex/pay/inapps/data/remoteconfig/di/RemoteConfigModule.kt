@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface RemoteConfigModule {
+internal interface RemoteConfigModule {
 
     /**
      * Callers asking for RemoteConfig get RemoteConfigImpl, one instance shared per session scope.

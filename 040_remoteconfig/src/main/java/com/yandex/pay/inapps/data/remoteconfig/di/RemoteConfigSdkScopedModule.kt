@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface RemoteConfigSdkScopedModule {
+internal interface RemoteConfigSdkScopedModule {
 
     /**
      * RemoteConfigProvider resolves to VarioqubManager, kept once per SdkScope component rather

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Handler for getting data from the remote config via Varioqub
  */
-class VarioqubManager @Inject constructor(
+internal class VarioqubManager @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : RemoteConfigProvider {
 
@@ -151,46 +151,46 @@ class VarioqubManager @Inject constructor(
 
     private fun getConfigData(): RemoteConfigData {
         return RemoteConfigData(
-            webViewPayment = getWebViewPaymentData(),
-            feature = getFeatureTogglesData(),
-            banner = getBannerData(),
-            retries = getRetriesData()
+            webViewPaymentData = getWebViewPaymentData(),
+            featureTogglesData = getFeatureTogglesData(),
+            bannerData = getBannerData(),
+            retriesData = getRetriesData()
         )
     }
 
     private fun getWebViewPaymentData(): WebViewPaymentData {
         return WebViewPaymentData(
-            isWebViewPaymentForced = Varioqub.getBooleanOrNull(REMOTE_CONFIG_FORCE_WEBVIEW_PAYMENT),
-            customUserAgent = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_USER_AGENT),
-            customClientId = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_CLIENT_ID),
-            contractVersion = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_CONTRACT_VERSION)
+            forceWebViewPayment = Varioqub.getBooleanOrNull(REMOTE_CONFIG_FORCE_WEBVIEW_PAYMENT),
+            webViewUserAgent = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_USER_AGENT),
+            webViewClientID = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_CLIENT_ID),
+            webViewContractVersion = Varioqub.getStringOrNull(REMOTE_CONFIG_WEBVIEW_CONTRACT_VERSION)
         )
     }
 
     private fun getFeatureTogglesData(): FeatureTogglesData {
         return FeatureTogglesData(
-            isBankPaymentTokensEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_BANK_PAYMENT_TOKENS_ENABLED_KEY),
-            isTrialAndToggleEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_TRIAL_TOGGLE_FEATURE),
-            isUserDiscountSplitEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_USER_DISCOUNT_SPLIT),
-            isCashbackV2Enabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_CASHBACK_V2_ENABLED_KEY)
+            isUserSbpTokensEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_BANK_PAYMENT_TOKENS_ENABLED_KEY),
+            isTrialToggleFeatureEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_TRIAL_TOGGLE_FEATURE),
+            isSplitDiscountEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_USER_DISCOUNT_SPLIT),
+            isCashbackV2FeatureEnabled = Varioqub.getBooleanOrNull(REMOTE_CONFIG_CASHBACK_V2_ENABLED_KEY)
         )
     }
 
     private fun getBannerData(): BannerData {
         return BannerData(
-            trialPeriod = Varioqub.getLongOrNull(REMOTE_CONFIG_BANNER_TRIAL_PERIOD),
-            plusPrice = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_PLUS_PRICE)
+            bannerTrialPeriod = Varioqub.getLongOrNull(REMOTE_CONFIG_BANNER_TRIAL_PERIOD),
+            bannerPlusPrice = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_PLUS_PRICE)
                 ?.toFinancialAmountOrNull(),
-            bonusPoints = Varioqub.getLongOrNull(REMOTE_CONFIG_BANNER_BONUS_POINTS),
-            cashbackAmountWithoutPlusCard = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_WITHOUT_CARD_CASHBACK),
-            cashbackAmountOtherCards = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_OTHER_CASHBACK)
+            bannerBonusPoints = Varioqub.getLongOrNull(REMOTE_CONFIG_BANNER_BONUS_POINTS),
+            bannerWithoutCardCashback = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_WITHOUT_CARD_CASHBACK),
+            bannerOtherCashback = Varioqub.getStringOrNull(REMOTE_CONFIG_BANNER_OTHER_CASHBACK)
         )
     }
 
     private fun getRetriesData(): RetriesData {
         return RetriesData(
             timeoutMs = Varioqub.getLongOrNull(REMOTE_CONFIG_RETRIES_TIMEOUT),
-            maxRetries = Varioqub.getLongOrNull(REMOTE_CONFIG_MAX_RETRIES)?.toInt()
+            retriesCount = Varioqub.getLongOrNull(REMOTE_CONFIG_MAX_RETRIES)?.toInt()
         )
     }
 
