@@ -34,7 +34,7 @@ internal class WebViewFacadeImpl(
         context: Context,
         javascriptInterfaces: List<PayJavascriptInterface>,
         userAgentProvider: (String) -> String?,
-        shouldOverrideRequest: (WebResourceRequest?) -> Boolean,
+        shouldOverrideRequest: (WebResourceRequest) -> Boolean,
         isBottomSheet: Boolean,
     ) {
         val nucSslErrorHandler = NucErrorHandlerImpl(context)

@@ -90,10 +90,10 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
 
         newWebViewFacade.init(
             context = requireView().context,
-            postMessageJavascriptInterfaces = postMessageJavascriptInterfaces,
-            onPageDataReceived = { null },
-            shouldOverrideUrl = { false },
-            isBottomSheetFragment = isBottomSheetFragment(),
+            javascriptInterfaces = postMessageJavascriptInterfaces,
+            userAgentProvider = { null },
+            shouldOverrideRequest = { false },
+            isBottomSheet = isBottomSheetFragment(),
         )
 
         // The WebView takes the stub's index and layout params, so it sits exactly where the stub

@@ -72,7 +72,7 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
         // Initialised with the container's context before its view is added to that container.
         webViewFacade.init(
             context = binding.containerWebView.context,
-            cookies = listOf()
+            javascriptInterfaces = listOf()
         )
         binding.containerWebView.addView(webViewFacade.view)
         return webViewFacade
