@@ -63,7 +63,7 @@ class UpdateBillingContactsMiddleware @Inject constructor(
     private suspend fun reduceData(contactsMap: Map<ContactId, Contact>, requiredFields: RequiredFields) {
         // Saved settings are read only for an authorized user. Otherwise, or when the request
         // yields null through awaitOrNull, no saved default applies.
-        val authorization = iAuthFacade.getCurrentAuthorization()
+        val authorization = iAuthFacade.currentAuthorization
         val settings = if (authorization is AuthorizationState.Authorized) {
             userSettingsRepository.getData(authToken = authorization.token).awaitOrNull()
         } else {

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStore
 /**
  * What the auth feature takes from its host: the feature components store and the auth facade.
  */
-interface AuthFeatureDependencies {
+internal interface AuthFeatureDependencies {
   val featuresComponentsStore: FeaturesComponentsStore
   val authFacade: IAuthFacade
 }

@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
  * Base for login screens. Subclasses choose the state and side-effect types and may override
  * startLogin to react to the auth flow.
  */
-abstract class BaseLoginViewModel<State : Any, SideEffect : Any>(
+abstract class BaseLoginViewModel<State : Any, SideEffect : Any> internal constructor(
     storeConfig: StoreConfig,
     router: Router,
     initialState: State,

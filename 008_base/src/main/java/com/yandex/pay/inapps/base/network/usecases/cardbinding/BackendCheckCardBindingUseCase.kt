@@ -33,7 +33,7 @@ internal class BackendCheckCardBindingUseCase @Inject constructor(
      */
     override fun run(params: PurchaseToken): Flow<CardBindingState> {
         return flow<CardBindingState> {
-            when (val authState = authFacade.getCurrentAuthorization()) {
+            when (val authState = authFacade.currentAuthorization) {
                 is AuthorizationState.Authorized -> {
                     // The handler gets this flow's collector, so callback results are emitted into
                     // the flow being collected.

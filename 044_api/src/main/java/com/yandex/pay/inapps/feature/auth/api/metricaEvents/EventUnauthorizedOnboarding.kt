@@ -9,9 +9,9 @@ import com.yandex.pay.inapps.core.analytics.api.Signal
  * empty map.
  */
 open class EventUnauthorizedOnboarding(
-    val name: String,
-    val additionalParams: Map<String, String> = emptyMap(),
-    protected val description: String
+    override val name: String,
+    override val additionalParams: Map<String, String> = emptyMap(),
+    protected override val description: String
 ) : Event() {
     /**
      * Показали онбординг для неавторизованного пользователя

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Caches the first component it obtains and never clears it, so every later create returns
  * features from that same component.
  */
-public class AuthFeatureFactory(
+internal class AuthFeatureFactory(
     private val dependenciesProvider: Provider<InitAuthDependencies>,
 ) : FeatureFactory {
 

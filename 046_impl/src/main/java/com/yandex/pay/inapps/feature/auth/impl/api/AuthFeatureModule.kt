@@ -13,7 +13,7 @@ import dagger.multibindings.IntoSet
 import javax.inject.Provider
 
 @Module
-public class AuthFeatureModule {
+internal class AuthFeatureModule {
 
     /**
      * Registers this factory under the AuthFeature key. It passes a Provider, so the dependencies

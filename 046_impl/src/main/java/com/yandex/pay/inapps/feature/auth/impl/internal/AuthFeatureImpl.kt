@@ -34,7 +34,7 @@ internal class AuthFeatureImpl @Inject constructor(
         )
 
         // Events come from the component-scoped observer.
-        return internalAuthEventsObserver.getAuthEvents()
+        return internalAuthEventsObserver.authEvents
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.yandex.pay.inapps.feature.auth.api.AuthFeatureDependencies
 /**
  * What the auth component graph takes from the host, on top of AuthFeatureDependencies.
  */
-public interface InitAuthDependencies : AuthFeatureDependencies {
+internal interface InitAuthDependencies : AuthFeatureDependencies {
     /**
      * The qualifier must match the one the auth SDK provider requests.
      */

@@ -109,7 +109,7 @@ public final class DaggerAuthFeatureComponent {
       // Unscoped: every AuthViewModel built gets a new AuthResultContract, though all of them
       // share the cached SDK.
       this.authResultContractProvider = AuthResultContract_Factory.create(provideAuthSdkProvider);
-      this.authViewModelProvider = AuthViewModel_Factory.create(getStoreConfigProvider, getRouterProvider, getMetricaProvider, getAuthFacadeProvider, authResultContractProvider, internalAuthEventsManagerImplProvider);
+      this.authViewModelProvider = AuthViewModel_Factory.create(getStoreConfigProvider, getRouterProvider, getMetricaProvider, getAuthFacadeProvider, authResultContractProvider, (Provider) internalAuthEventsManagerImplProvider);
       this.factoryProvider = AuthViewModel_Factory_Impl.createFactoryProvider(authViewModelProvider);
     }
 

@@ -48,8 +48,8 @@ internal class AuthFragment :
     /**
      * Only a saved-state factory receives the handle; an empty-args factory ignores it.
      */
-    private fun viewModelFactory(): ViewModelSavedStateFactory {
-        val viewModelFactory: IViewModelFactory<AuthViewModel> = authFeatureComponent().authViewModelFactory
+    private fun viewModelFactory(): ViewModelSavedStateFactory<AuthViewModel> {
+        val viewModelFactory: IViewModelFactory<AuthViewModel> = authFeatureComponent().getAuthViewModelFactory()
         return ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
@@ -92,7 +92,7 @@ internal class AuthFragment :
                 ?.resources
                 ?.getStringArray(R.array.yandexpay_authsdk_scopes)
                 ?.toSet() ?: emptySet()
-            return OAuthScope(scopes = scopes)
+            return OAuthScope(value = scopes)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

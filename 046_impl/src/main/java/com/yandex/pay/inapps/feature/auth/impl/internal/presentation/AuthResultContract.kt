@@ -26,12 +26,11 @@ internal class AuthResultContract @Inject constructor(
     )
 
     /**
-     * Each SDK outcome maps to one result; a success carries only the converted token, with uid
-     * null.
+     * Each SDK outcome maps to one result; a success carries only the converted token.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): YPayAuthResult = when (val result = authSdk.contract.parseResult(resultCode, intent)) {
-        is YandexAuthResult.Success -> YPayAuthResult.Success(uid = null, token = result.token.toAuthToken())
-        is YandexAuthResult.Failure -> YPayAuthResult.Failure(exception = result.exception)
+        is YandexAuthResult.Success -> YPayAuthResult.Success(token = result.token.toAuthToken())
+        is YandexAuthResult.Failure -> YPayAuthResult.Failure(error = result.exception)
         is YandexAuthResult.Cancelled -> YPayAuthResult.Cancelled
     }
 }

@@ -23,7 +23,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-class AuthViewModel @AssistedInject constructor(
+internal class AuthViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     storeConfig: StoreConfig,
     router: FullscreenRouter,
@@ -155,7 +155,7 @@ class AuthViewModel @AssistedInject constructor(
      * login.
      */
     private fun isNewToken(token: OAuthToken): Boolean {
-        return when (val authorizationState = authFacade.getCurrentAuthorization()) {
+        return when (val authorizationState = authFacade.currentAuthorization) {
             is AuthorizationState.Authorized -> authorizationState.token != token
             else -> true
         }

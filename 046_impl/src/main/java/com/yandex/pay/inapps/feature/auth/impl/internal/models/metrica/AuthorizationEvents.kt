@@ -7,9 +7,9 @@ import com.yandex.pay.inapps.core.analytics.api.Event
  * additionalParams defaults to empty, and none of these objects set it.
  */
 open class AuthorizationEvents(
-    val name: String,
-    val additionalParams: Map<String, String> = emptyMap(),
-    protected val description: String
+    override val name: String,
+    override val additionalParams: Map<String, String> = emptyMap(),
+    protected override val description: String
 ) : Event() {
 
     object AuthorizationRequested : AuthorizationEvents(
