@@ -20,7 +20,7 @@ public class SplitResultView @JvmOverloads constructor(
 
     private val binding = YpayViewSplitResultBinding.inflate(LayoutInflater.from(context), this)
 
-    public fun render(
+    internal fun render(
         plan: SplitPlan,
         splitCurrency: Currency,
         isPrepayment: Boolean,

@@ -38,7 +38,7 @@ public class SplitView @JvmOverloads constructor(
         }
     }
 
-    public fun render(state: SplitViewState) {
+    internal fun render(state: SplitViewState) {
         // Must be read before the launched job sets isChecked below. Otherwise the switch would
         // already match state.isEnabled and the expand delay would never apply.
         val isExpandCase = binding.ypaySplitSwitch.isChecked != state.isEnabled
@@ -47,7 +47,7 @@ public class SplitView @JvmOverloads constructor(
         if (state.splitDiscount == null) {
             binding.ypaySplitViewDiscountTitle.isVisible = false
         } else {
-            binding.ypaySplitViewDiscountTitle.updateState { it.copy(splitDiscount = state.splitDiscount) }
+            binding.ypaySplitViewDiscountTitle.updateState { copy(discount = state.splitDiscount) }
             binding.ypaySplitViewDiscountTitle.isVisible = true
         }
         // A job still in its delay would otherwise submit a stale list after a newer render.
@@ -66,8 +66,8 @@ public class SplitView @JvmOverloads constructor(
                         listOf(container.rootSplitPlan) + container.nestedPlans
                     }.map { plan ->
                         SplitPlanItemState(
-                            split = plan,
-                            state = state
+                            plan = plan,
+                            splitViewState = state
                         )
                     }
                 } else {
@@ -75,9 +75,9 @@ public class SplitView @JvmOverloads constructor(
                     // it hides.
                     state.plansState.planContainers.map { container ->
                         SplitPlanItemState(
-                            split = container.rootSplitPlan,
-                            state = state,
-                            nestedCount = container.nestedPlans.size
+                            plan = container.rootSplitPlan,
+                            splitViewState = state,
+                            nestedPlansCount = container.nestedPlans.size
                         )
                     }
                 }
@@ -85,7 +85,7 @@ public class SplitView @JvmOverloads constructor(
         }
     }
 
-    public fun setupPlanChangingHandler(handler: ((SplitPlan) -> Unit)?) {
+    internal fun setupPlanChangingHandler(handler: ((SplitPlan) -> Unit)?) {
         binding.ypaySplitPlans.setupPlanChangingHandler(handler)
     }
 

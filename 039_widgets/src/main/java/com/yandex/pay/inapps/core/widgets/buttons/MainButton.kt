@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
+import androidx.core.content.res.use
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.getCompatDrawable
@@ -42,7 +43,7 @@ public class MainButton @JvmOverloads constructor(
         }
 
     init {
-        background = getCompatDrawable(this, R.drawable.ypay_box_bg_main_button)
+        background = getCompatDrawable(R.drawable.ypay_box_bg_main_button)
 
         // The property initializer does not call the setter, so this assignment is the first
         // render. It always replaces the background set above.
@@ -76,37 +77,37 @@ public class MainButton @JvmOverloads constructor(
         }
         when (state.size) {
             Size.SMALL -> {
-                hide(binding.ypayContainerMainbutton)
-                show(binding.icon)
+                binding.ypayContainer.hide()
+                binding.ypayIcon.show()
             }
             Size.FULL -> {
-                show(binding.ypayContainerMainbutton)
-                hide(binding.icon)
+                binding.ypayContainer.show()
+                binding.ypayIcon.hide()
             }
         }
-        binding.ypayTitleText.text = state.titleText
+        binding.ypayTitle.text = state.titleText
         // The subline is hidden only for null. An empty string still shows an empty line.
         if (state.sublineText != null) {
             state.sublineText?.let {
-                binding.ypayTitleSubtext.text = it
+                binding.ypaySubtitle.text = it
             }
-            binding.ypayTitleSubtext.visibility = View.VISIBLE
+            binding.ypaySubtitle.visibility = View.VISIBLE
         } else {
-            binding.ypayTitleSubtext.visibility = View.GONE
+            binding.ypaySubtitle.visibility = View.GONE
         }
     }
 
     private fun setEnabled() {
-        binding.ypayTitleText.setTextColor(
+        binding.ypayTitle.setTextColor(
             when {
                 state.isInverseColors -> context.getColor(R.color.ypay_text_primary)
                 else -> context.getColor(R.color.ypay_text_primary_inverted)
             }
         )
-        binding.ypayTitleSubtext.setTextColor(context.getColor(R.color.ypay_text_secondary_inverted))
+        binding.ypaySubtitle.setTextColor(context.getColor(R.color.ypay_text_secondary_inverted))
         background = when {
-            state.isInverseColors -> getCompatDrawable(this, R.drawable.ypay_box_bg_main_button_inverted)
-            else -> getCompatDrawable(this, R.drawable.ypay_box_bg_main_button)
+            state.isInverseColors -> getCompatDrawable(R.drawable.ypay_box_bg_main_button_inverted)
+            else -> getCompatDrawable(R.drawable.ypay_box_bg_main_button)
         }
         isEnabled = true
         isClickable = true
@@ -118,15 +119,15 @@ public class MainButton @JvmOverloads constructor(
      * The background is left as the previous state set it.
      */
     private fun setDisabled() {
-        binding.ypayTitleText.setTextColor(context.getColor(R.color.ypay_text_quaternary))
-        binding.ypayTitleSubtext.setTextColor(context.getColor(R.color.ypay_text_quaternary))
+        binding.ypayTitle.setTextColor(context.getColor(R.color.ypay_text_quaternary))
+        binding.ypaySubtitle.setTextColor(context.getColor(R.color.ypay_text_quaternary))
         isEnabled = false
         isClickable = false
         foreground = null
     }
 
     private fun setLoading() {
-        binding.ypayTitleText.setTextColor(
+        binding.ypayTitle.setTextColor(
             when {
                 state.isInverseColors -> context.getColor(R.color.ypay_text_tertiary)
                 else -> context.getColor(R.color.ypay_text_tertiary_inverted)
@@ -147,7 +148,7 @@ public class MainButton @JvmOverloads constructor(
 
         override fun getOutline(view: View, outline: Outline) {
             // Uses the view's current size, so the outline follows layout changes.
-            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
         }
     }
 
@@ -156,7 +157,7 @@ public class MainButton @JvmOverloads constructor(
         // exits the function.
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .withRecycle { brandingType ->
+            .use { brandingType ->
                 return brandingType.getString(R.styleable.MainButton_ypay_main_button_title).orEmpty()
             }
     }
@@ -164,7 +165,7 @@ public class MainButton @JvmOverloads constructor(
     private fun extractIsInverseColors(attrs: AttributeSet?): Boolean {
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .withRecycle { brandingType ->
+            .use { brandingType ->
                 return brandingType.getBoolean(R.styleable.MainButton_ypay_main_button_is_inverse_colors, false)
             }
     }
@@ -172,7 +173,7 @@ public class MainButton @JvmOverloads constructor(
     private fun extractButtonSize(attrs: AttributeSet?): Size {
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .withRecycle { brandingType ->
+            .use { brandingType ->
                 val sizeStyleable = brandingType.getInt(R.styleable.MainButton_ypay_main_button_size, 0)
                 // The attribute integer is used as the Size ordinal: 0 is FULL, 1 is SMALL. Any
                 // other value throws during inflation.

@@ -156,7 +156,7 @@ internal class StartPlusButton @JvmOverloads constructor(
         val cornerRadius = context.resources.getDimensionPixelSize(TypographyR.dimen.ypay_button_corner_radius)
 
         override fun getOutline(view: View, outline: Outline) {
-            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
         }
     }
 

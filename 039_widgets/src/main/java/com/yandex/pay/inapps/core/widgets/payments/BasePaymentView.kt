@@ -43,13 +43,15 @@ class BasePaymentView @JvmOverloads constructor(
      */
     private val recyclerAdapter: DiffUtilDelegationAdapter<BasePaymentContract> =
         DiffUtilDelegationAdapter<BasePaymentContract>(
-            baseCardDelegate(
-                onCardClickAction = ::onCardClick,
+            arrayOf(
+                baseCardDelegate(
+                    cardSelectionHandler = ::onCardClick,
+                ),
+                baseSbpTokenDelegate(
+                    cardSelectionHandler = ::onSbpTokenClick,
+                ),
             ),
-            baseSbpTokenDelegate(
-                onClickAction = ::onSbpTokenClick,
-            ),
-            diffCallback = CardsDiffUtil(),
+            callback = CardsDiffUtil(),
         )
 
     init {
@@ -60,8 +62,8 @@ class BasePaymentView @JvmOverloads constructor(
         addItemDecoration(
             BoxItemDividerDecoration(
                 context = context,
-                paddingTop = paddingVertical,
-                paddingBottom = paddingVertical,
+                dividerLeftPadding = paddingVertical,
+                dividerRightPadding = paddingVertical,
             )
         )
 
@@ -80,8 +82,8 @@ class BasePaymentView @JvmOverloads constructor(
     /**
      * submitList diffs against the previous list, so items with the same id keep their row.
      */
-    fun render(state: List<BasePaymentContract>) {
-        recyclerAdapter.submitList(state)
+    fun render(paymentItems: List<BasePaymentContract>) {
+        recyclerAdapter.submitList(paymentItems)
     }
 
     fun onCardClick(cardId: UserCardInfo.Id) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import com.yandex.pay.inapps.core.design.extensions.getCurrentLocale
+import com.yandex.pay.inapps.core.design.extensions.currentLocale
 import com.yandex.pay.inapps.core.design.format.PriceFormatter
 import com.yandex.pay.inapps.core.strings.R
 import com.yandex.pay.inapps.core.widgets.databinding.YpayItemCashbackPaycardInfoBinding
@@ -72,7 +72,7 @@ public class YandexPlusPointsView @JvmOverloads constructor(
     }
 
     private fun formatNumberWithSpaces(number: Int) = PriceFormatter.formatPoints(
-        locale = context.getCurrentLocale(),
+        locale = context.currentLocale,
         number.toString()
     )
 }

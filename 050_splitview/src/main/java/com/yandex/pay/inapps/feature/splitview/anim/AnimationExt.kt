@@ -95,12 +95,11 @@ internal fun Animator.onComplete(onComplete: () -> Unit): Animator = this
     .also { doOnEnd { onComplete() } }
     .also { doOnCancel { onComplete() } }
 
-internal fun Transition.onComplete(onComplete: () -> Unit) {
+internal fun Transition.onComplete(onComplete: () -> Unit): Transition =
     addListener(object : TransitionListenerAdapter() {
         override fun onTransitionEnd(transition: Transition) = onComplete()
         override fun onTransitionCancel(transition: Transition) = onComplete()
     })
-}
 
 /**
  * Called only on cancellation, not on normal end.

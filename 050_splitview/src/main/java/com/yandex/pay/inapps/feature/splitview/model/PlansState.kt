@@ -7,7 +7,7 @@ package com.yandex.pay.inapps.feature.splitview.model
  * @property allPlans Список всех планов рассрочки
  * @property selectedPlan Выбранный план рассрочки, может быть равен null
  */
-data class PlansState(
+internal data class PlansState(
     val selectedConstructor: ConstructorId?,
     val planContainers: List<SplitPlanContainer>,
 ) {

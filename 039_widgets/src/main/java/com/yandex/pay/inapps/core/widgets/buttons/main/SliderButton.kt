@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StyleRes
 import androidx.annotation.UiThread
 import androidx.core.view.setPadding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.yandex.pay.inapps.core.design.R
@@ -61,9 +61,9 @@ public class SliderButton @JvmOverloads constructor(
 
     private val sliderAnimator: SliderAnimator by lazy {
         SliderAnimator(
-            shakeOffset = resources.getDimension(TypographyR.dimen.ypay_slider_shake_offset),
-            cleanAction = { renderSlideProgress(0f) },
-            startPosition = resources.getDimension(TypographyR.dimen.ypay_slider_shake_start_position),
+            autoShakeOffset = resources.getDimension(TypographyR.dimen.ypay_slider_shake_offset),
+            onShake = { renderSlideProgress(0f) },
+            sliderMinimumX = resources.getDimension(TypographyR.dimen.ypay_slider_shake_start_position),
         )
     }
 
@@ -77,8 +77,8 @@ public class SliderButton @JvmOverloads constructor(
      */
     private val sliderTouchListener: SliderTouchListener by lazy {
         SliderTouchListener(
-            isClickable = { isClickable },
-            updateSlideProgress = { progress ->
+            isInteractive = { isClickable },
+            onSlideProgress = { progress ->
                 renderSlideProgress(progress)
                 if (progress == 1f) {
                     hapticFeedbackHelper.playPatternWithAmplitude(
@@ -89,9 +89,9 @@ public class SliderButton @JvmOverloads constructor(
                 }
             },
             sliderAnimator = sliderAnimator,
-            touchStartPositionX = this.x + sliderStartPosition + sliderWidth / 2,
-            startPosition = sliderStartPosition,
-            endPosition = sliderEndPosition,
+            sliderLeftMargin = this.x + sliderStartPosition + sliderWidth / 2,
+            sliderMinimumX = sliderStartPosition,
+            sliderMaximumX = sliderEndPosition,
         )
     }
 
@@ -118,7 +118,7 @@ public class SliderButton @JvmOverloads constructor(
                     HAPTIC_TOUCH_AMPLITUDE_PATTERN,
                 )
                 // Without a lifecycle owner in the view tree the shake is skipped.
-                ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+                findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     sliderAnimator.performShake(
                         binding.ypaySliderContainer,
                         resources.getDimension(TypographyR.dimen.ypay_slider_shake_after_click_offset),
@@ -268,7 +268,7 @@ public class SliderButton @JvmOverloads constructor(
     }
 
     private fun startAnimations() {
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             sliderAnimator.startShakeAnimation(binding.ypaySliderContainer)
             sliderTitleAnimator.startShineAnimation(binding.ypayTitle)
         }

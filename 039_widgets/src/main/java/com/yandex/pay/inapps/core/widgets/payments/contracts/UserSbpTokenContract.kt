@@ -5,6 +5,6 @@ package com.yandex.pay.inapps.core.widgets.payments.contracts
  */
 data class UserSbpTokenContract(
     val viewState: UserSbpTokenInfo,
-    val selection: UserPaymentMethodInfo.Selection,
+    override val selection: UserPaymentMethodInfo.Selection,
     val cashback: CashbackInfo,
 ) : UserPaymentMethodContract

@@ -42,7 +42,7 @@ public class PaymentMethodCarouselView @JvmOverloads constructor(
     private val selectedItemFlow = MutableStateFlow<CarouselItem?>(null)
 
     private val adapter = PaymentMethodsCarouselAdapter(
-        onItemClick = ::onItemClicked,
+        listItemClickHandler = ::onItemClicked,
         selectedItemFlow = selectedItemFlow,
     )
 

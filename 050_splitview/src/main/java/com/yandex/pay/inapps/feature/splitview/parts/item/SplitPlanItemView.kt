@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.getColor
-import com.yandex.pay.inapps.core.design.extensions.getCurrentLocale
+import com.yandex.pay.inapps.core.design.extensions.currentLocale
 import com.yandex.pay.inapps.core.design.extensions.hide
 import com.yandex.pay.inapps.core.design.extensions.show
 import com.yandex.pay.inapps.core.strings.R as LR
@@ -48,7 +48,7 @@ internal class SplitPlanItemView(
     }
 
     init {
-        binding.ypayProgressView.setOnPaymentIncreasedHintClick(onPaymentIncreasedHintClick)
+        binding.ypayProgressView.onPaymentIncreasedHintClick = onPaymentIncreasedHintClick
     }
 
     override fun render(state: SplitPlanItemState) {
@@ -75,7 +75,7 @@ internal class SplitPlanItemView(
         }
 
         ypayProgressView.render(
-            plan = state.plan,
+            splitPlan = state.plan,
             currency = state.splitViewState.splitCurrency,
             isPrepayment = state.splitViewState.isPrepayment,
         )
@@ -228,16 +228,16 @@ internal class SplitPlanItemView(
                     // finds one.
                     val paymentAmount = payments.firstOrNull()?.amount
                         ?.toFormatted(
-                            locale = context.getCurrentLocale(),
-                            splitCurrency = splitViewState.splitCurrency
+                            locale = context.currentLocale,
+                            currency = splitViewState.splitCurrency
                         )
                     context.getString(LR.string.ypay_when_receiving_sum_format, paymentAmount)
                 } else {
                     String.format(
                         context.getString(LR.string.ypay_split_payment_overlimited_split_plan_title),
                         regularPaymentAmount?.toFormatted(
-                            locale = context.getCurrentLocale(),
-                            splitCurrency = splitViewState.splitCurrency),
+                            locale = context.currentLocale,
+                            currency = splitViewState.splitCurrency),
                         getPaymentsCountDescription(this, true)
                     )
                 }
@@ -246,7 +246,7 @@ internal class SplitPlanItemView(
                 // count of payments.
                 String.format(
                     SPLIT_PLAN_TITLE_FORMAT,
-                    regularPaymentAmount?.toFormatted(context.getCurrentLocale(), splitViewState.splitCurrency),
+                    regularPaymentAmount?.toFormatted(context.currentLocale, splitViewState.splitCurrency),
                     getPaymentsCountDescription(this)
                 )
             }
@@ -282,7 +282,7 @@ internal class SplitPlanItemView(
                 is OverpaymentType.Overpayment -> {
                     binding.ypayAnnotation.text = context.getString(
                         LR.string.ypay_split_overpayment_format,
-                        overpaymentType.amount.toFormatted(context.getCurrentLocale(), state.splitCurrency)
+                        overpaymentType.amount.toFormatted(context.currentLocale, state.splitCurrency)
                     )
                     binding.ypayAnnotation.setTextColor(getColor(R.color.ypay_text_secondary))
                 }

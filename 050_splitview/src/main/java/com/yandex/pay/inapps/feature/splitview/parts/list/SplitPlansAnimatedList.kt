@@ -35,8 +35,8 @@ internal class SplitPlansAnimatedList @JvmOverloads constructor(
     override fun createItemView(state: SplitPlanItemState): AnimatedConstraintLayout<SplitPlanItemState>
         = SplitPlanItemView(
             context = context,
-            onPaymentIncreasedHintClicked = paymentIncreasedHintClickHandler,
-            onPlanSelected = { changeCurrentPlanHandler?.invoke(it) }
+            onPaymentIncreasedHintClick = paymentIncreasedHintClickHandler,
+            onPlanSelect = { changeCurrentPlanHandler?.invoke(it) }
         ).apply {
             // Each row fills the list's width and sizes its height to its content.
             layoutParams = LinearLayout.LayoutParams(

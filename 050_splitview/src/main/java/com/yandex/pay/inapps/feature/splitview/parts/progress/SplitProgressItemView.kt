@@ -7,9 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
-import com.yandex.pay.inapps.core.design.extensions.getCurrentLocale
+import com.yandex.pay.inapps.core.design.extensions.currentLocale
 import com.yandex.pay.inapps.core.strings.R
 import com.yandex.pay.inapps.feature.splitview.databinding.YpayViewSplitProgressItemBinding
+import com.yandex.pay.inapps.feature.splitview.model.ConstructorId
 import com.yandex.pay.inapps.feature.splitview.model.PlanColorsPalette
 import com.yandex.pay.inapps.feature.splitview.model.SplitPayment
 import com.yandex.pay.inapps.feature.splitview.model.SplitStatus
@@ -42,8 +43,8 @@ internal class SplitProgressItemView(
         }
     }
 
-    fun renderItemState(payment: SplitPayment, palette: PlanColorsPalette, hintTag: String) {
-        binding.ypayAmount.text = payment.amount.toFormatted(context.getCurrentLocale(), splitCurrency, true)
+    fun renderItemState(payment: SplitPayment, palette: PlanColorsPalette, constructorId: ConstructorId) {
+        binding.ypayAmount.text = payment.amount.toFormatted(context.currentLocale, splitCurrency, true)
         binding.ypayProgressDate.text = getDateDescription(payment)
         binding.ypayProgressIndicator.applyStatus(
             status = payment.status,
@@ -53,7 +54,7 @@ internal class SplitProgressItemView(
         // hides it.
         setupPaymentIncreasedHint(
             isVisible = payment.isIncreased && payment.status == SplitStatus.EXPECTED,
-            hintTag = hintTag
+            hintTag = constructorId
         )
     }
 
@@ -80,7 +81,7 @@ internal class SplitProgressItemView(
         when (prepaymentSplitProgressItem) {
             is PrepaymentSplitProgressItem.PaymentToday -> {
                 binding.ypayAmount.text =
-                    FinancialAmount.ZERO.toFormatted(context.getCurrentLocale(), splitCurrency)
+                    FinancialAmount.ZERO.toFormatted(context.currentLocale, splitCurrency)
                 binding.ypayProgressDate.text = context.getString(R.string.ypay_split_payment_now)
                 binding.ypayProgressIndicator.applyStatus(
                     status = SplitStatus.EXPECTED,
@@ -91,7 +92,7 @@ internal class SplitProgressItemView(
                 // A null amount leaves the amount text empty.
                 binding.ypayAmount.text =
                     prepaymentSplitProgressItem.paymentAmount
-                        ?.toFormatted(context.getCurrentLocale(), splitCurrency)
+                        ?.toFormatted(context.currentLocale, splitCurrency)
                 binding.ypayProgressDate.text = context.getString(R.string.ypay_when_receiving)
                 binding.ypayProgressIndicator.applyStatus(
                     status = SplitStatus.COMING,
@@ -121,7 +122,7 @@ internal class SplitProgressItemView(
                         R.string.ypay_split_next_dates_amount_format,
                         prepaymentSplitProgressItem.payments.getOrNull(1)
                             ?.amount
-                            ?.toFormatted(context.getCurrentLocale(), splitCurrency)
+                            ?.toFormatted(context.currentLocale, splitCurrency)
                     )
                 binding.ypayProgressDate.text = date
                 binding.ypayProgressIndicator.applyStatus(
@@ -132,7 +133,7 @@ internal class SplitProgressItemView(
         }
     }
 
-    private fun setupPaymentIncreasedHint(isVisible: Boolean, hintTag: String?) {
+    private fun setupPaymentIncreasedHint(isVisible: Boolean, hintTag: ConstructorId?) {
         binding.ypayPaymentIncreasedHint.visibility = if (isVisible) View.VISIBLE else View.GONE
         // The tag is cleared when hidden, so a reused view carries no tag from an earlier render.
         binding.ypayPaymentIncreasedHint.tag = if (isVisible) hintTag else null
@@ -156,7 +157,7 @@ internal class SplitProgressItemView(
         } else {
             // The DATE_FORMAT pattern gives a two-digit day and an abbreviated month name,
             // localized by the current locale.
-            SimpleDateFormat(DATE_FORMAT, context.getCurrentLocale()).format(date)
+            SimpleDateFormat(DATE_FORMAT, context.currentLocale).format(date)
         }
     }
 
@@ -223,7 +224,7 @@ internal class SplitProgressItemView(
         }
 
         val amount = payments[1].amount
-            .toFormatted(context.getCurrentLocale(), splitCurrency, true)
+            .toFormatted(context.currentLocale, splitCurrency, true)
         return context.getString(R.string.ypay_split_next_dates_amount_format, amount)
     }
 

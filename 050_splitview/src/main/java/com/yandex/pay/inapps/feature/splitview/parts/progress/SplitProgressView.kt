@@ -67,7 +67,7 @@ class SplitProgressView @JvmOverloads constructor(
      * With 4 or fewer payments each payment gets its own view; with 5 or more only the first
      * payment and a combined tail view are shown.
      */
-    fun render(splitPlan: SplitPlan, currency: Currency, isPrepayment: Boolean) {
+    internal fun render(splitPlan: SplitPlan, currency: Currency, isPrepayment: Boolean) {
         if (inflatedPlan == splitPlan) return
 
         if (isPrepayment) {
@@ -84,7 +84,7 @@ class SplitProgressView @JvmOverloads constructor(
 
     private fun getDefaultPalette(isFirstPaidRequired: Boolean): PlanColorsPalette {
         return PlanColorsPalette(
-            palette = mapOf(
+            colorMap = mapOf(
                 SplitStatus.COMING to getColor(R.color.ypay_default_200),
                 SplitStatus.PAID to if (isFirstPaidRequired) {
                     getColor(R.color.ypay_color_4_200)
@@ -217,7 +217,7 @@ class SplitProgressView @JvmOverloads constructor(
 
         val paymentNowView = getItemView(currency).also {
             it.renderPrepaymentState(
-                item = PrepaymentSplitProgressItem.PaymentToday,
+                prepaymentSplitProgressItem = PrepaymentSplitProgressItem.PaymentToday,
                 palette = splitPlan.paletteOverlay ?: getDefaultPalette(
                     splitPlan.isFirstPayRequired
                 ),
@@ -225,11 +225,11 @@ class SplitProgressView @JvmOverloads constructor(
         }
         val paymentWhenReceivingView = getItemView(currency).also {
             it.renderPrepaymentState(
-                item = PrepaymentSplitProgressItem.PaymentWhenReceiving(
-                    money = splitPlan.payments.firstOrNull()?.amount,
-                    isIncreasedPayment = splitPlan.payments.firstOrNull()?.isIncreased == true &&
+                prepaymentSplitProgressItem = PrepaymentSplitProgressItem.PaymentWhenReceiving(
+                    paymentAmount = splitPlan.payments.firstOrNull()?.amount,
+                    isPaymentIncreasedHintVisible = splitPlan.payments.firstOrNull()?.isIncreased == true &&
                         splitPlan.payments.firstOrNull()?.status == SplitStatus.EXPECTED,
-                    constructorId = splitPlan.constructorId,
+                    paymentIncreasedHintTag = splitPlan.constructorId,
                 ),
                 palette = splitPlan.paletteOverlay ?: getDefaultPalette(
                     splitPlan.isFirstPayRequired
@@ -240,7 +240,7 @@ class SplitProgressView @JvmOverloads constructor(
         val interval = splitPlan.paymentsInterval
         val complexLabel = PrepaymentSplitProgressItem.NextPayments(
             payments = splitPlan.payments,
-            paymentsCount = splitPlan.payments.size - 1,
+            paymentsNumber = splitPlan.payments.size - 1,
             paymentsFrequency =
                 if (
                     interval.count <= MAX_WEEKS_FOR_WEEK_LABEL &&
@@ -255,7 +255,7 @@ class SplitProgressView @JvmOverloads constructor(
         )
         val nextPaymentsView = getItemView(currency).also {
             it.renderPrepaymentState(
-                item = complexLabel,
+                prepaymentSplitProgressItem = complexLabel,
                 palette = splitPlan.paletteOverlay ?: getDefaultPalette(
                     splitPlan.isFirstPayRequired
                 ),

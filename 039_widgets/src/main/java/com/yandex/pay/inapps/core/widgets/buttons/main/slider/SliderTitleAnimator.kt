@@ -42,12 +42,12 @@ internal class SliderTitleAnimator(
             property = ValueAnimationProperty.ShaderShine(
                 baseGradient = baseGradient,
                 textWidth = textWidth,
-                baseColor = textView.resources.getColor(
+                shineColor = textView.resources.getColor(
                     R.color.ypay_button_primary_normal,
                 ),
                 shineWidth = SHINE_WIDTH,
             ),
-            durationInSeconds = duration,
+            duration = duration,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.pay.inapps.core.widgets.buttons.main.state
 
-internal data class MainButtonViewState(
+data class MainButtonViewState(
     val buttonState: State,
     val size: Size,
     val titleText: String,

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.yandex.pay.inapps.core.design.R.drawable
 import com.yandex.pay.inapps.core.design.extensions.getCompatDrawable
 import com.yandex.pay.inapps.core.design.extensions.loadImage
-import com.yandex.pay.inapps.core.design.extensions.setVisible
+import com.yandex.pay.inapps.core.design.extensions.visible
 import com.yandex.pay.inapps.core.strings.R.string
 import com.yandex.pay.inapps.core.widgets.databinding.YpayBaseBankPaymentTokenDelegateBinding
 import com.yandex.pay.inapps.core.widgets.payments.contracts.BasePaymentContract
@@ -33,13 +33,13 @@ internal fun baseSbpTokenDelegate(
             binding.ypaySbpTokenTitle.text = getString(string.ypay_account_in, item.viewState.bankName)
 
             // Visibility is set on every bind so a hidden badge stays hidden after recycling.
-            binding.ypaySbpTokenBadgeCashback.setVisible(item.cashback.isBadgeVisible)
+            binding.ypaySbpTokenBadgeCashback.visible = item.cashback.isBadgeVisible
             binding.ypaySbpTokenBadgeCashback.text = item.cashback.formattedCashback
 
             // A missing bank logo passes a null uri, with the gray circle given as placeholder.
             binding.ypaySbpTokenLogo.loadImage(
-                uri = stateView.bankLogo?.lightLogoUrl,
-                placeholderResId = drawable.ypay_ic_bank_gray_circle
+                data = stateView.bankLogo?.lightLogoUrl,
+                onError = drawable.ypay_ic_bank_gray_circle
             )
 
             // Each branch sets both the subtitle and the radio icon, so a recycled row never keeps
@@ -49,8 +49,7 @@ internal fun baseSbpTokenDelegate(
                 UserPaymentMethodInfo.Selection.SELECTED -> {
                     binding.ypaySbpTokenSubtitle.text = getString(string.ypay_sbp)
                     binding.ypaySbpTokenRadioAccessory.setImageDrawable(
-                        getCompatDrawable(
-                            context,
+                        context.getCompatDrawable(
                             drawable.ypay_ic_card_item_radio_checked
                         )
                     )
@@ -59,8 +58,7 @@ internal fun baseSbpTokenDelegate(
                 UserPaymentMethodInfo.Selection.UNSELECTED -> {
                     binding.ypaySbpTokenSubtitle.text = getString(string.ypay_sbp)
                     binding.ypaySbpTokenRadioAccessory.setImageDrawable(
-                        getCompatDrawable(
-                            context,
+                        context.getCompatDrawable(
                             drawable.ypay_ic_card_item_radio_not_checked
                         )
                     )
@@ -69,8 +67,7 @@ internal fun baseSbpTokenDelegate(
                 UserPaymentMethodInfo.Selection.LOCKED -> {
                     binding.ypaySbpTokenSubtitle.text = getString(string.ypay_unavailable)
                     binding.ypaySbpTokenRadioAccessory.setImageDrawable(
-                        getCompatDrawable(
-                            context,
+                        context.getCompatDrawable(
                             drawable.ypay_ic_card_item_radio_locked
                         )
                     )

@@ -42,8 +42,8 @@ fun carouselCardDelegate(
         )
         // cardNetworkImageRes is passed as the error image for the logo.
         binding.ypayCarouselCardLogo.loadImage(
-            url = item.stateView.bankLogo?.lightLogoUrl,
-            error = item.stateView.cardNetworkImageRes
+            data = item.stateView.bankLogo?.lightLogoUrl,
+            onError = item.stateView.cardNetworkImageRes
         )
         // Visibility is set on every bind so a recycled view never keeps the previous card's
         // badge.
@@ -54,13 +54,11 @@ fun carouselCardDelegate(
         // drawable set for the item it showed before.
         when (item.selection) {
             UserPaymentMethodInfo.Selection.SELECTED -> binding.ypayCardSmallData.background =
-                getCompatDrawable(
-                    context,
+                context.getCompatDrawable(
                     DesignR.drawable.ypay_box_main_container_selected
                 )
             UserPaymentMethodInfo.Selection.UNSELECTED -> binding.ypayCardSmallData.background =
-                getCompatDrawable(
-                    context,
+                context.getCompatDrawable(
                     DesignR.drawable.ypay_box_main_container
                 )
             else -> {

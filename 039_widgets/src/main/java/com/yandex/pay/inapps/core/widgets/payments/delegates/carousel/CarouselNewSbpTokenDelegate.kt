@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.getCompatDrawable
-import com.yandex.pay.inapps.core.design.extensions.setVisible
+import com.yandex.pay.inapps.core.design.extensions.visible
 import com.yandex.pay.inapps.core.widgets.databinding.YpayCarouselNewBankPaymentTokenDelegateBinding
 import com.yandex.pay.inapps.core.widgets.payments.contracts.CarouselContract
 import com.yandex.pay.inapps.core.widgets.payments.contracts.NewSbpTokenContract
@@ -25,9 +25,7 @@ fun carouselNewSbpTokenDelegate(
 ) {
     bind {
         val function = onNewTokenSelected
-        binding.ypayCarouselNewPaymentTokenCashback.setVisible(
-            item.cashback.isBadgeVisible,
-        )
+        binding.ypayCarouselNewPaymentTokenCashback.visible = item.cashback.isBadgeVisible
         binding.ypayCarouselNewPaymentTokenCashback.text = item.cashback.formattedCashback
         // Each state sets both the click listener and the background, so a recycled view never
         // keeps a listener or background from an earlier item.

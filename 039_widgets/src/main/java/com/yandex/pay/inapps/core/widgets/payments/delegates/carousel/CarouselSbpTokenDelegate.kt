@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.getCompatDrawable
 import com.yandex.pay.inapps.core.design.extensions.loadImage
-import com.yandex.pay.inapps.core.design.extensions.setVisible
+import com.yandex.pay.inapps.core.design.extensions.visible
 import com.yandex.pay.inapps.core.strings.R as StringsR
 import com.yandex.pay.inapps.core.widgets.databinding.YpayCarouselBankPaymentTokenDelegateBinding
 import com.yandex.pay.inapps.core.widgets.payments.contracts.CarouselContract
@@ -32,7 +32,7 @@ fun carouselSbpTokenDelegate(
 
             // The badge visibility is reapplied on every bind so a recycled view does not keep
             // another token's badge.
-            binding.ypayCarouselSbpCashback.setVisible(item.cashback.isBadgeVisible)
+            binding.ypayCarouselSbpCashback.visible = item.cashback.isBadgeVisible
             binding.ypayCarouselSbpCashback.text = item.cashback.formattedCashback
 
             // Views are recycled across items, so every branch sets the click listener, label and
@@ -45,8 +45,7 @@ fun carouselSbpTokenDelegate(
                         // selection itself, and a SELECTED token reports again when clicked.
                         sbpTokenSelectionAction.invoke(item.viewState.id)
                     }
-                    binding.ypayCarouselSbpTokenData.background = getCompatDrawable(
-                        context,
+                    binding.ypayCarouselSbpTokenData.background = context.getCompatDrawable(
                         if (item.selection == UserPaymentMethodInfo.Selection.SELECTED) {
                             R.drawable.ypay_box_main_container_selected
                         } else {
@@ -59,8 +58,7 @@ fun carouselSbpTokenDelegate(
                     // Locked tokens consume clicks without selecting anything
                     binding.ypayCarouselSbpContainerMain.setOnClickListener { }
                     binding.ypayCarouselSbp.text = getString(StringsR.string.ypay_unavailable)
-                    binding.ypayCarouselSbpTokenData.background = getCompatDrawable(
-                        context,
+                    binding.ypayCarouselSbpTokenData.background = context.getCompatDrawable(
                         R.drawable.ypay_box_main_container_locked
                     )
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 internal class CardItemBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.Card.UserCard, YpayItemPaymentMethodsCardBinding>,
-    private val selectedItemFlow: StateFlow<CarouselItem>,
+    private val selectedItemFlow: StateFlow<CarouselItem?>,
     private val listItemClickHandler: (CarouselItem) -> Unit
 ) : (List<Any>) -> Unit {
 
@@ -28,7 +28,7 @@ internal class CardItemBinder(
             val selectedItems: Flow<State> = selectedItemFlow.map { selectedItem ->
                 State(
                     background = item.background,
-                    checked = selectedItem == item
+                    selected = selectedItem == item
                 )
             }
             // A flow mapped from the StateFlow is passed rather than one state, so it carries
@@ -50,3 +50,11 @@ internal class CardItemBinder(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.Card.UserCard, YpayItemPaymentMethodsCardBinding>.cardBinding(
+    selectedItemFlow: StateFlow<CarouselItem?>,
+    listItemClickHandler: (CarouselItem) -> Unit,
+) = CardItemBinder(this, selectedItemFlow, listItemClickHandler)

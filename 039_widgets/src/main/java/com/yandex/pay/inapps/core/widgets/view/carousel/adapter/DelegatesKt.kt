@@ -26,7 +26,7 @@ fun loginItemDelegate(listItemClickHandler: (CarouselItem) -> Unit): AdapterDele
 
 fun cardItemDelegate(
     listItemClickHandler: (CarouselItem) -> Unit,
-    selectedItemFlow: StateFlow<CarouselItem>
+    selectedItemFlow: StateFlow<CarouselItem?>
 ): AdapterDelegate<List<CarouselItem>> {
     // The first type argument picks which items this delegate takes: it matches only items that
     // are CarouselItem.PaymentMethod.Card.UserCard. Each CarouselItem subtype shown in the list
@@ -42,7 +42,7 @@ fun cardItemDelegate(
 
 fun payCardItemDelegate(
     listItemClickHandler: (CarouselItem) -> Unit,
-    selectedItemFlow: StateFlow<CarouselItem>
+    selectedItemFlow: StateFlow<CarouselItem?>
 ): AdapterDelegate<List<CarouselItem>> {
     return adapterDelegateViewBinding<CarouselItem.PaymentMethod.Card.PayCard, CarouselItem, YpayItemPaymentMethodsPayCardBinding>(
         viewBinding = { layoutInflater, root -> YpayItemPaymentMethodsPayCardBinding.inflate(layoutInflater, root, false) }
@@ -53,7 +53,7 @@ fun payCardItemDelegate(
 
 fun newCardItemDelegate(
     listItemClickHandler: (CarouselItem) -> Unit,
-    selectedItemFlow: StateFlow<CarouselItem>
+    selectedItemFlow: StateFlow<CarouselItem?>
 ): AdapterDelegate<List<CarouselItem>> {
     return adapterDelegateViewBinding<CarouselItem.PaymentMethod.NewCard, CarouselItem, YpayItemPaymentMethodsNewCardBinding>(
         viewBinding = { layoutInflater, root -> YpayItemPaymentMethodsNewCardBinding.inflate(layoutInflater, root, false) }
@@ -64,7 +64,7 @@ fun newCardItemDelegate(
 
 fun newSbpTokenItemDelegate(
     listItemClickHandler: (CarouselItem) -> Unit,
-    selectedItemFlow: StateFlow<CarouselItem>
+    selectedItemFlow: StateFlow<CarouselItem?>
 ): AdapterDelegate<List<CarouselItem>> {
     return adapterDelegateViewBinding<CarouselItem.PaymentMethod.NewSbp, CarouselItem, YpayItemPaymentMethodsNewSbpBinding>(
         viewBinding = { layoutInflater, root -> YpayItemPaymentMethodsNewSbpBinding.inflate(layoutInflater, root, false) }
@@ -75,7 +75,7 @@ fun newSbpTokenItemDelegate(
 
 fun userSbpTokenItemDelegate(
     listItemClickHandler: (CarouselItem) -> Unit,
-    selectedItemFlow: StateFlow<CarouselItem>
+    selectedItemFlow: StateFlow<CarouselItem?>
 ): AdapterDelegate<List<CarouselItem>> {
     return adapterDelegateViewBinding<CarouselItem.PaymentMethod.UserSbpToken, CarouselItem, YpayItemPaymentMethodsBindedSbpBinding>(
         viewBinding = { layoutInflater, root -> YpayItemPaymentMethodsBindedSbpBinding.inflate(layoutInflater, root, false) }

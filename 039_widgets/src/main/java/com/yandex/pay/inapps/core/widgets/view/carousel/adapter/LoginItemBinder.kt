@@ -25,7 +25,7 @@ internal class LoginItemBinder(
         login.render(
             PaymentMethodSelectableView.State(
                 background = background,
-                checked = false
+                selected = false
             )
         )
         // Clicks go to the same handler the card items use, with the login item as the argument.
@@ -34,3 +34,10 @@ internal class LoginItemBinder(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.LoginItem, YpayItemPaymentMethodsLoginBinding>.loginItemBinding(
+    listItemClickHandler: (CarouselItem) -> Unit,
+) = LoginItemBinder(this, listItemClickHandler)

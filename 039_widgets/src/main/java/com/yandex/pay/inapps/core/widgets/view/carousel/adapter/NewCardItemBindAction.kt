@@ -16,7 +16,7 @@ private class NewCardItemBindAction(
     private val binding: AdapterDelegateViewBindingViewHolder<
             CarouselItem.PaymentMethod.NewCard,
             YpayItemPaymentMethodsNewCardBinding>,
-    private val selectedItemFlow: StateFlow<CarouselItem>,
+    private val selectedItemFlow: StateFlow<CarouselItem?>,
     private val listItemClickHandler: (CarouselItem) -> Unit,
 ) : (List<Any>) -> Unit {
 
@@ -38,3 +38,11 @@ private class NewCardItemBindAction(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.NewCard, YpayItemPaymentMethodsNewCardBinding>.newCardBinding(
+    selectedItemFlow: StateFlow<CarouselItem?>,
+    listItemClickHandler: (CarouselItem) -> Unit,
+): (List<Any>) -> Unit = NewCardItemBindAction(this, selectedItemFlow, listItemClickHandler)

@@ -16,7 +16,7 @@ private class SbpTokenItemBindAction(
     private val binding: AdapterDelegateViewBindingViewHolder<
             CarouselItem.PaymentMethod.NewSbp,
             YpayItemPaymentMethodsNewSbpBinding>,
-    private val selectedItemFlow: StateFlow<CarouselItem>,
+    private val selectedItemFlow: StateFlow<CarouselItem?>,
     private val listItemClickHandler: (CarouselItem) -> Unit,
 ) : (List<Any>) -> Unit {
 
@@ -38,3 +38,11 @@ private class SbpTokenItemBindAction(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.NewSbp, YpayItemPaymentMethodsNewSbpBinding>.newSbpTokenBinding(
+    selectedItemFlow: StateFlow<CarouselItem?>,
+    listItemClickHandler: (CarouselItem) -> Unit,
+): (List<Any>) -> Unit = SbpTokenItemBindAction(this, selectedItemFlow, listItemClickHandler)

@@ -44,3 +44,11 @@ internal class PayCardBinder(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.Card.PayCard, YpayItemPaymentMethodsPayCardBinding>.payCardBinding(
+    selectedItemFlow: StateFlow<CarouselItem?>,
+    listItemClickHandler: (CarouselItem) -> Unit,
+) = PayCardBinder(this, selectedItemFlow, listItemClickHandler)

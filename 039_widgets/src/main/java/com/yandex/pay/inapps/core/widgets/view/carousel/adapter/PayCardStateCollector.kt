@@ -32,7 +32,7 @@ class PayCardStateCollector<T>(
         collector.emit(
             PaymentMethodSelectableView.State(
                 background = holder.item.background,
-                isSelected = value == holder.item
+                selected = value == holder.item
             )
         )
     }

@@ -7,7 +7,6 @@ import com.yandex.pay.inapps.core.design.extensions.loadImage
 import com.yandex.pay.inapps.core.widgets.databinding.YpayItemPaymentMethodsBindedSbpBinding
 import com.yandex.pay.inapps.core.widgets.view.carousel.model.CarouselItem
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 
 internal class UserSbpTokenBindingBlock(
     private val viewHolder: AdapterDelegateViewBindingViewHolder<
@@ -23,7 +22,7 @@ internal class UserSbpTokenBindingBlock(
         with(viewHolder) {
             with(binding) {
                 // Selection state of this item follows the currently selected carousel item
-                root.renderStates(selectedItemFlow.map { selectedItem -> selectedItem == item })
+                root.renderStates(UserSbpTokenStateFlow(selectedItemFlow, viewHolder))
                 with(ypayCarouselSbpContent) {
                     ypayCarouselItemSbpTextBankName.text = item.bankName
                     // Set on every bind because views are recycled, so the logo is never left
@@ -38,3 +37,11 @@ internal class UserSbpTokenBindingBlock(
         }
     }
 }
+
+/**
+ * The bind action of a holder of the carousel delegates (see DelegatesKt).
+ */
+internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.UserSbpToken, YpayItemPaymentMethodsBindedSbpBinding>.userSbpTokenBinding(
+    selectedItemFlow: StateFlow<CarouselItem?>,
+    listItemClickHandler: (CarouselItem) -> Unit,
+) = UserSbpTokenBindingBlock(this, selectedItemFlow, listItemClickHandler)

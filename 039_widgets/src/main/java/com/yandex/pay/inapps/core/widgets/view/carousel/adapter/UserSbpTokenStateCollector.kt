@@ -31,7 +31,7 @@ class UserSbpTokenStateCollector<T>(
 
         collector.emit(PaymentMethodSelectableView.State(
             background = holder.item.background,
-            isSelected = value == holder.item
+            selected = value == holder.item
         ))
     }
 }

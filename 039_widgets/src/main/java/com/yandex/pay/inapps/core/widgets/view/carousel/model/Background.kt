@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.core.widgets.view.carousel.model
 
 import android.graphics.drawable.Drawable
 
-internal sealed interface Background {
+sealed interface Background {
     object Default: Background
 
     sealed interface CustomBackground: Background {

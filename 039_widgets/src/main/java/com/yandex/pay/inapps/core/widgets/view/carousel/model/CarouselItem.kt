@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.core.widgets.view.carousel.model
  * Sealed, so an exhaustive when over items must cover every nested type, and adding one breaks
  * such branches.
  */
-internal sealed interface CarouselItem {
+sealed interface CarouselItem {
 
     object LoginItem : CarouselItem
 

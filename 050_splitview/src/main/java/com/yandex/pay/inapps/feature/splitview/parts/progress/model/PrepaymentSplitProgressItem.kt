@@ -1,6 +1,7 @@
 package com.yandex.pay.inapps.feature.splitview.parts.progress.model
 
 import com.yandex.pay.inapps.core.finances.FinancialAmount
+import com.yandex.pay.inapps.feature.splitview.model.ConstructorId
 import com.yandex.pay.inapps.feature.splitview.model.SplitPayment
 
 /**
@@ -16,7 +17,7 @@ sealed interface PrepaymentSplitProgressItem {
     data class PaymentWhenReceiving(
         val paymentAmount: FinancialAmount?,
         val isPaymentIncreasedHintVisible: Boolean,
-        val paymentIncreasedHintTag: String,
+        val paymentIncreasedHintTag: ConstructorId,
     ) : PrepaymentSplitProgressItem
 
     data class NextPayments(
