@@ -10,7 +10,7 @@ import com.yandex.pay.inapps.base.core.models.cashback.CashbackBatchItem
  */
 internal fun UserPaymentMethod?.toCashbackBatchItemId(): CashbackBatchItem.Id {
     return when (this) {
-        is UserCard -> CashbackBatchItem.Id.Card(cardId = this.id)
+        is UserCard -> CashbackBatchItem.Id.Card(cardId = this.id.value)
         is UserSbpToken -> CashbackBatchItem.Id.Sbp
         null -> CashbackBatchItem.Id.NewCard
     }

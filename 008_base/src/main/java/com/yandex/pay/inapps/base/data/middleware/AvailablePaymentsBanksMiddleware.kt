@@ -86,7 +86,7 @@ internal class AvailablePaymentsBanksMiddleware @Inject constructor(
             val availableBanks = filtered.map { data ->
                 AvailablePaymentsBank(
                     data = data,
-                    icon = banksIcons?.get(data.issuerBank)?.circleLogo,
+                    bankLogo = banksIcons?.get(data.issuerBank)?.circleLogo,
                 )
             }
             // The order of popularBanksIdsList is kept, and ids with no surviving bank are
@@ -95,8 +95,8 @@ internal class AvailablePaymentsBanksMiddleware @Inject constructor(
                 availableBanks.firstOrNull { it.data.memberId == id }
             }
             AvailablePaymentsBanksRepository.State.Data(
-                onboardingPaymentsAvailable = availableBanks.toSet(),
-                popularBanks = popularBanks.toSet(),
+                banksSet = availableBanks.toSet(),
+                popularBanksSet = popularBanks.toSet(),
             )
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 @SessionScope
-class UpdateBillingContactsMiddleware @Inject constructor(
+internal class UpdateBillingContactsMiddleware @Inject constructor(
     private val getContactsStateFlowUseCase: GetContactsStateFlowUseCase,
     private val getRequiredFieldsFlowUseCase: GetRequiredFieldsFlowUseCase,
     private val userSettingsRepository: UserSettingsRepository,
@@ -38,8 +38,8 @@ class UpdateBillingContactsMiddleware @Inject constructor(
      * collection.
      */
     override fun bindOnScope(scope: CoroutineScope): Job {
-        return execute(getContactsStateFlowUseCase)
-            .combine(execute(getRequiredFieldsFlowUseCase)) { contactsState, requiredFields ->
+        return getContactsStateFlowUseCase.execute()
+            .combine(getRequiredFieldsFlowUseCase.execute()) { contactsState, requiredFields ->
                 combineStates(contactsState, requiredFields)
             }
             .launchIn(scope)
@@ -63,9 +63,9 @@ class UpdateBillingContactsMiddleware @Inject constructor(
     private suspend fun reduceData(contactsMap: Map<ContactId, Contact>, requiredFields: RequiredFields) {
         // Saved settings are read only for an authorized user. Otherwise, or when the request
         // yields null through awaitOrNull, no saved default applies.
-        val authorization = iAuthFacade.getCurrentAuthorization()
+        val authorization = iAuthFacade.currentAuthorization
         val settings = if (authorization is AuthorizationState.Authorized) {
-            userSettingsRepository.getData(authToken = authorization.token).awaitOrNull()
+            userSettingsRepository.getData(key = authorization.token).awaitOrNull()
         } else {
             null
         }
@@ -85,12 +85,12 @@ class UpdateBillingContactsMiddleware @Inject constructor(
         // fields revalidates all of them.
         val billingContacts = contactsMap.mapValues { (_, contact) ->
             BillingContact(
-                contact = contact,
-                validated = validateContactUseCase.execute(
-                    contact = contact,
-                    requiredFields = requiredFields.billingFields
+                baseContact = contact,
+                validation = validateContactUseCase.execute(
+                    firstParam = contact,
+                    secondParam = requiredFields.billingFields
                 ),
-                isDefault = (defaultContactId != null && contact.id == defaultContactId)
+                isSelected = (defaultContactId != null && contact.id == defaultContactId)
             )
         }.toMutableMap()
 

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.metrica.events
 /**
  * процесс добавления карты
  */
-open class EventAddCardProcess(
+internal open class EventAddCardProcess(
     override val name: String,
     override val additionalParams: Map<String, String> = emptyMap(),
     override val description: String

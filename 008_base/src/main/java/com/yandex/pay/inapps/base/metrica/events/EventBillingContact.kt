@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.metrica.events
 /**
  * Contains events related to editing billing contact
  */
-open class EventBillingContact(
+internal open class EventBillingContact(
     override val name: String,
     override val additionalParams: Map<String, String> = emptyMap(),
     override val description: String

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.metrica.events
 /**
  * корзина
  */
-open class EventCart(
+internal open class EventCart(
     override val name: String,
     override val additionalParams: Map<String, String> = emptyMap(),
     override val description: String

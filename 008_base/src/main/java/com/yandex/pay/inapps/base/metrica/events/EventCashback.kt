@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.metrica.events
  * Open so concrete events can subclass it. additionalParams defaults to an empty map for events
  * that carry no parameters.
  */
-open class EventCashback(
+internal open class EventCashback(
     override val name: String,
     override val additionalParams: Map<String, String> = mapOf(),
     override val description: String,

@@ -9,11 +9,11 @@ import com.yandex.pay.inapps.core.analytics.api.buildParam
  * additionalParamsComplex holds nested data that the flat String map cannot express. It stays null
  * for events that don't need it.
  */
-open class EventPayButton(
+internal open class EventPayButton(
     override val name: String,
     override val description: String,
     override val additionalParams: Map<String, String> = mapOf(),
-    open val additionalParamsComplex: ComplexObjectParam? = null,
+    override val additionalParamsComplex: ComplexObjectParam? = null,
 ) : PayEvent(
     name = name,
     additionalParams = additionalParams,

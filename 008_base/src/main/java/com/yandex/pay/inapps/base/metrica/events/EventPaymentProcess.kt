@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.metrica.events
  * Base for payment events. Each nested subclass fixes its own name, description and parameter map,
  * so callers supply only typed values. Every parameter value must already be a String.
  */
-open class EventPaymentProcess(override val name: String,
+internal open class EventPaymentProcess(override val name: String,
                                override val additionalParams: Map<String, String>,
                                override val description: String
 ) : PayEvent(name, additionalParams, description) {

@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.metrica.events
  * Events for a result screen whose transaction state does not match it. Being sealed, every such
  * case is listed here.
  */
-sealed class EventUnreachedState(
+internal sealed class EventUnreachedState(
     override val name: String,
     protected override val description: String,
     override val additionalParams: Map<String, String> = emptyMap(),

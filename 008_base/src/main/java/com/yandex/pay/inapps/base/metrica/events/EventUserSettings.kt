@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.metrica.events
  * description has no default and follows a defaulted parameter. To omit additionalParams, callers
  * must pass description by name.
  */
-open class EventUserSettings(
+internal open class EventUserSettings(
     override val name: String,
     override val additionalParams: Map<String, String> = emptyMap(),
     protected override val description: String,

@@ -9,9 +9,9 @@ import com.yandex.pay.inapps.core.analytics.api.Signal
  * side receives.
  */
 internal sealed class PayEvent(
-    val name: String,
-    val additionalParams: Map<String, String> = mapOf(),
-    protected val description: String,
+    override val name: String,
+    override val additionalParams: Map<String, String> = mapOf(),
+    override val description: String,
 ) : Event() {
 
     /**

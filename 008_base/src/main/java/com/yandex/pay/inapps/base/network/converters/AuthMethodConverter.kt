@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Maps a server auth-method string to the domain enum.
  */
-internal class AuthMethodConverter @Inject constructor() : OneWayConverter<String, AuthMethod> {
+internal class AuthMethodConverter @Inject constructor() : OneWayConverter<String, AuthMethod?> {
     override fun convert(from: String): AuthMethod? {
         // Matching is exact and case-sensitive. Any other string gives null, which CardConverter's
         // mapNotNull drops.

@@ -1,8 +1,10 @@
 package com.yandex.pay.inapps.base.network.converters
 
 import com.yandex.pay.inapps.base.core.models.cards.BankLogo
+import com.yandex.pay.inapps.base.core.models.cards.BankLogoItem
 import com.yandex.pay.inapps.core.mvi.usecases.converter.OneWayConverter
 import com.yandex.pay.inapps.core.network.models.BankLogoDto
+import com.yandex.pay.inapps.core.network.models.BankLogoItemDto
 import javax.inject.Inject
 
 internal class BankLogosConverter @Inject constructor() : OneWayConverter<BankLogoDto, BankLogo> {
@@ -11,4 +13,6 @@ internal class BankLogosConverter @Inject constructor() : OneWayConverter<BankLo
             shortLogo = toDomain(from.shortLogo),
             circleLogo = toDomain(from.circleLogo)
         )
+
+    private fun toDomain(item: BankLogoItemDto?): BankLogoItem? = item?.let { BankLogoItem(light = it.light) }
 }

@@ -28,7 +28,7 @@ internal class BnplSplitPlanConverter @Inject constructor() : OneWayConverter<Sp
             val payments = it.payments.map { payment ->
                 SplitPlanPayment(
                     amount = payment.amount,
-                    splitPlanPaymentStatus = payment.status.toSplitPlanPaymentStatus(),
+                    status = payment.status.toSplitPlanPaymentStatus(),
                     datetime = payment.dateTime.toDate()
                 )
             }
@@ -37,15 +37,15 @@ internal class BnplSplitPlanConverter @Inject constructor() : OneWayConverter<Sp
                     loan = it.annotation.loan,
                     fee = it.annotation.fee
                 ),
-                splitPlanId = SplitPlanConstructor(it.constructorSplit),
+                constructorSplit = SplitPlanConstructor(it.constructorSplit),
                 payments = payments,
-                isPrimitive = true,
-                approximatedMonths = payments.approximateMonths(),
+                isFirstPayRequired = true,
+                months = payments.approximateMonths(),
                 null
             )
         }
 
-        return SplitPlans(defaultPlanId = defaultPlan, plans = plans)
+        return SplitPlans(defaultPlanConstructor = defaultPlan, plans = plans)
     }
 
     /**

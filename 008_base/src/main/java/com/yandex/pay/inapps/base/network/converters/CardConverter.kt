@@ -17,13 +17,13 @@ internal class CardConverter @Inject constructor(
     override fun convert(from: UserCardDto): CardData {
         return CardData(
             id = from.id,
-            paymentMethodId = from.uid,
-            cardToken = from.trustCardId,
+            uid = from.uid,
+            trustCardId = from.trustCardId,
             allowedAuthMethods = from.allowedAuthMethods.mapNotNull { authMethodConverter.convert(it) },
-            issuerCountry = from.issuerBank,
-            paymentSystem = CardNetwork.fromString(from.cardNetwork),
-            lastFourDigits = from.last4Digits,
-            yaBank = yaBankConverter.reverse(from.yaBank)
+            issuerBank = from.issuerBank,
+            cardNetwork = CardNetwork.fromString(from.cardNetwork),
+            last4Digits = from.last4Digits,
+            yaBankData = yaBankConverter.reverse(from.yaBank)
         )
     }
 }

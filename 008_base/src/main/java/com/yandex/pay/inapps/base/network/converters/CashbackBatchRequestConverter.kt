@@ -10,15 +10,15 @@ internal class CashbackBatchRequestConverter @Inject constructor() :
     OneWayConverter<CashbackOwner, CashbackBatchRequestDto> {
 
     override fun convert(from: CashbackOwner): CashbackBatchRequestDto {
-        // Currency is sent as the enum constant's name, for example RUB becomes "RUB". isMobile is
-        // always true for requests built here.
+        // Currency is sent as the enum constant's name, for example RUB becomes "RUB". usage is always
+        // true for requests built here.
         return CashbackBatchRequestDto(
             checkoutSheet = CheckoutSheet(
-                merchantID = from.merchantId.value,
-                total = from.total,
-                currency = from.currencyCode.name,
+                merchantId = from.merchantId.value,
+                orderTotal = from.total,
+                currencyCode = from.currencyCode.name,
             ),
-            isMobile = true,
+            usage = true,
         )
     }
 }

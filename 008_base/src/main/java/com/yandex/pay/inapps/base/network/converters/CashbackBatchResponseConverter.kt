@@ -29,10 +29,10 @@ internal class CashbackBatchResponseConverter @Inject constructor(
         // Version is always V2 here, matching the v2 response model this converter reads.
         return CashbackBatch(
             items = batchItems,
-            userPlusSubscribeInfo = PlusUserSubscribeInfo(
+            isPlusUser = PlusUserSubscribeInfo(
                 hasPlus = from.user.hasPlus,
-                minusTrialAccepted = from.offers.minusTrial.accepted,
-                minusTrialEditable = from.offers.minusTrial.editable,
+                trialAccepted = from.offers.minusTrial.accepted,
+                editable = from.offers.minusTrial.editable,
             ),
             version = CashbackBatch.Version.V2,
         )
@@ -51,9 +51,9 @@ internal class CashbackBatchResponseConverter @Inject constructor(
 
     private fun CashbackLimitsDto.toDomain(): CashbackLimits {
         return CashbackLimits(
-            startDate = periodStart,
-            endDate = periodEnd,
-            limitAmount = spendingLimit.toDouble(),
+            periodStart = periodStart,
+            periodEnd = periodEnd,
+            spendingLimit = spendingLimit.toDouble(),
             spent = spent.toDouble(),
             currency = currencyCodeConverter.reverse(currency),
         )

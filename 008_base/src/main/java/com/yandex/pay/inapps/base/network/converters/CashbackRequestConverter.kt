@@ -12,17 +12,17 @@ internal class CashbackRequestConverter @Inject constructor() :
 
     override fun convert(from: CashbackOwner): CashbackRequestDto {
         // Only a Card selection carries a card id. Any other selection sends cardId as null and
-        // ssl as false, so the two fields always agree.
+        // showYaBank as false, so the two fields always agree.
         val cardId = (from.selectedItemId as? CashbackBatchItem.Id.Card)?.cardId
         return CashbackRequestDto(
             checkoutSheet = CheckoutSheet(
-                merchantID = from.merchantId.value,
-                total = from.total,
-                currency = from.currencyCode.name,
+                merchantId = from.merchantId.value,
+                orderTotal = from.total,
+                currencyCode = from.currencyCode.name,
             ),
             cardId = cardId,
-            ssl = from.selectedItemId is CashbackBatchItem.Id.Card,
-            isMobile = true,
+            showYaBank = from.selectedItemId is CashbackBatchItem.Id.Card,
+            usage = true,
         )
     }
 }

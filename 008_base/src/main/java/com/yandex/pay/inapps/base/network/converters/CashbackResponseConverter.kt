@@ -22,16 +22,16 @@ internal class CashbackResponseConverter @Inject constructor(
             amount = from.cashback.amount,
             category = from.cashback.category,
             cashbackLimits = from.cashback.cashbackLimits?.toDomain(),
-            yaBankCashback = from.cashback.yaBankAmount,
-            totalCashback = from.cashback.totalCashbackAmount,
+            yaBankAmount = from.cashback.yaBankAmount,
+            totalCashbackAmount = from.cashback.totalCashbackAmount,
             sbpCategory = from.cashback.sbpCategory,
             sbpTotalAmount = from.cashback.sbpTotalAmount,
-            userPlusSubscribeInfo = PlusUserSubscribeInfo(
+            isPlusUser = PlusUserSubscribeInfo(
                 hasPlus = from.user.hasPlus,
-                minusTrialAccepted = from.offers.minusTrial.accepted,
-                minusTrialEditable = from.offers.minusTrial.editable,
+                trialAccepted = from.offers.minusTrial.accepted,
+                editable = from.offers.minusTrial.editable,
             ),
-            paymentMethod = TypePaymentMethod.CARD,
+            typePaymentMethod = TypePaymentMethod.CARD,
         )
     }
 
@@ -40,9 +40,9 @@ internal class CashbackResponseConverter @Inject constructor(
      * limits convert the same way.
      */
     private fun CashbackLimitsDto.toDomain() = CashbackLimits(
-        startDate = periodStart,
-        endDate = periodEnd,
-        limitAmount = spendingLimit.toDouble(),
+        periodStart = periodStart,
+        periodEnd = periodEnd,
+        spendingLimit = spendingLimit.toDouble(),
         spent = spent.toDouble(),
         currency = currencyCodeConverter.reverse(currency),
     )

@@ -12,14 +12,13 @@ internal class OrderDetailsConverter @Inject constructor(
 ) : OneWayConverter<OrderDetailsDto, RenderDetails> {
 
     /**
-     * Address is always null here. The encrypted token is passed through unchanged as originToken.
+     * The encrypted token is passed through unchanged.
      * Required fields are the only part mapped in the convert direction.
      */
     override fun convert(from: OrderDetailsDto): RenderDetails = RenderDetails(
         currencyCode = currencyCodeConverter.reverse(from.currencyCode),
         cart = cartConverter.reverse(from.cart),
         requiredFields = orderRequiredFieldsConverter.convert(from.requiredFields),
-        originToken = from.encryptedToken,
-        address = null,
+        encryptedToken = from.encryptedToken,
     )
 }

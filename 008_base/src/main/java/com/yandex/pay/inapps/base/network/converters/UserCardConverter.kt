@@ -19,13 +19,13 @@ internal class UserCardConverter @Inject constructor() : OneWayConverter<UserCar
     override fun convert(from: Param) = with(from) {
         UserCard(
             id = card.id,
-            backendId = card.uid,
+            uid = card.uid,
             trustCardId = card.trustCardId,
             isEnabled = card.id in enabledCards,
-            availableAuthMethods = card.allowedAuthMethods,
+            allowedAuthMethods = card.allowedAuthMethods,
             issuerBank = card.issuerBank,
             cardNetwork = card.cardNetwork,
-            lastDigits = card.last4Digits,
+            last4Digits = card.last4Digits,
             bankLogo = bankLogo,
             yaBankData = card.yaBankData,
         )

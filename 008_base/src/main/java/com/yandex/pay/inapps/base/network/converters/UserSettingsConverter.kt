@@ -15,7 +15,7 @@ internal class UserSettingsConverter @Inject constructor(): Converter<UserSettin
 
     override fun convert(from: UserSettings): UserSettingsDto {
         return UserSettingsDto(
-            cardId = from.paymentMethodId?.let { CardId(from.paymentMethodId) },
+            cardId = from.paymentMethodId?.let { CardId(it.value) },
             addressId = from.addressId,
             billingContactId = from.billingContactId,
             shippingContactId = from.shippingContactId,
@@ -26,7 +26,7 @@ internal class UserSettingsConverter @Inject constructor(): Converter<UserSettin
 
     override fun reverse(from: UserSettingsDto): UserSettings {
         return UserSettings(
-            paymentMethodId = from.cardId?.let { UserPaymentMethod.Id(it) },
+            paymentMethodId = from.cardId?.let { UserPaymentMethod.Id(it.value) },
             addressId = from.addressId,
             billingContactId = from.billingContactId,
             shippingContactId = from.shippingContactId,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class OldSchoolRepository<KEY, DATA>(
-    private val appScope: CoroutineScope
+    private val scope: CoroutineScope
 ) {
 
     /**
@@ -37,7 +37,7 @@ abstract class OldSchoolRepository<KEY, DATA>(
         // Lock makes check-then-start atomic; otherwise two cache misses could launch two loads.
         return loadingAccessMutex.withLock {
             val deferred =
-                (if (!invalidateCache) cache[key] else null) ?: appScope.async(Dispatchers.IO) {
+                (if (!invalidateCache) cache[key] else null) ?: scope.async(Dispatchers.IO) {
                     val loadingResult = loadData(key)
                     if (loadingResult.isFailure) {
                         // Failures leave the cache so the next call retries; callers already

@@ -37,9 +37,9 @@ internal data class StartTrxRequestDto(
     @SerialName("is_new_card")
     val isNewCardPayment: Boolean?,
     @SerialName("is_anonymous")
-    val isAnonymousPayment: Boolean?,
+    val isAnonymousPayment: Boolean? = null,
     @SerialName("payment_method_type")
-    val paymentMethodType: String?,
+    val paymentMethodType: String? = null,
     @SerialName("displayed_discounts")
-    val displayedDiscounts: List<String>?,
+    val displayedDiscounts: List<String>? = null,
 )

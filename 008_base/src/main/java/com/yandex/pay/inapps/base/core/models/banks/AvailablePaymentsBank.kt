@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.base.core.models.banks
 
 import com.yandex.pay.inapps.base.core.models.cards.BankLogoItem
 
-data class AvailablePaymentsBank(
+internal data class AvailablePaymentsBank(
     val data: BankData,
     val bankLogo: BankLogoItem?,
 ) {

@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.core.network.models.common.Uid
  * Wraps the card id string unchanged as the payment method id, so extractCardId and
  * extractUserPaymentMethodId return the same string.
  */
-data class UserCard(
+internal data class UserCard(
     val id: CardId,
     val uid: Uid,
     val trustCardId: TrustCardId?,

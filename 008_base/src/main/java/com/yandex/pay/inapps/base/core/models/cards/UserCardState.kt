@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 /**
  * Cards are available only in Data; Initial and Error carry no list.
  */
-sealed interface UserCardState {
+internal sealed interface UserCardState {
     /**
      * Provides an initial user card state
      */

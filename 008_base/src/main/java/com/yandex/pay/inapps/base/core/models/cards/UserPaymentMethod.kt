@@ -10,7 +10,7 @@ sealed interface UserPaymentMethod {
     val isPlusCard: Boolean
         get() {
             if (this is UserCard) {
-                return yaBankData?.isPlus() ?: false
+                return yaBankData?.isPlus ?: false
             }
 
             return false

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.core.models.cards
 /**
  * Holds cards and SBP tokens as two separate lists.
  */
-data class UserPaymentMethodsData(
+internal data class UserPaymentMethodsData(
     val cards: List<CardData>,
     val sbpTokenData: List<SbpTokenData>
 )

@@ -1,6 +1,6 @@
 package com.yandex.pay.inapps.base.core.models.cards
 
-public data class UserSbpToken(
+internal data class UserSbpToken(
     val id: Id,
     val name: String,
     val memberId: MemberId,

@@ -20,16 +20,15 @@ internal data class CashbackBatch(
             .firstOrNull { it.isYaBank }
     }
 
-    fun getYaBankExtraCashback(): CashbackBatchItem? {
-        return items[CashbackBatchItem.Id.YaBank]
-    }
+    val yaBankExtraCashback: CashbackBatchItem?
+        get() = items[CashbackBatchItem.Id.YaBank]
 
     fun getYaBankTotalCashback(): CashbackBatchItem? {
         // No YaBank card means no total, even with an extra entry.
         val cashbackYaBank = getYaBankCardCashback() ?: return null
 
         val cashbackAmount = cashbackYaBank.getIntAmountOrZero()
-        val yaBankAmount = getYaBankExtraCashback().getIntAmountOrZero()
+        val yaBankAmount = yaBankExtraCashback.getIntAmountOrZero()
 
         // Keeps the card's id and limits; amount becomes the sum, e.g. 50 plus 20 gives "70".
         return cashbackYaBank.copy(
@@ -37,12 +36,10 @@ internal data class CashbackBatch(
         )
     }
 
-    fun getNewCardCashback(): CashbackBatchItem? {
-        return items[CashbackBatchItem.Id.NewCard]
-    }
-    fun getSbpCashback(): CashbackBatchItem? {
-        return items[CashbackBatchItem.Id.Sbp]
-    }
+    val newCardCashback: CashbackBatchItem?
+        get() = items[CashbackBatchItem.Id.NewCard]
+    val sbpCashback: CashbackBatchItem?
+        get() = items[CashbackBatchItem.Id.Sbp]
 
     internal enum class Version {
         V1,

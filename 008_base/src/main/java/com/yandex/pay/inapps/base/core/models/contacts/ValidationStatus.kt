@@ -1,6 +1,6 @@
 package com.yandex.pay.inapps.base.core.models.contacts
 
-sealed interface ValidationStatus {
+internal sealed interface ValidationStatus {
 
     /**
      * Success is a singleton object, so equality matches exactly the Success case.

@@ -15,7 +15,7 @@ import com.yandex.pay.inapps.core.utils.ext.addIfNotNull
  * paymentMethod, metadata, discounts and preselectedConstructor may be null; every other field is
  * always present.
  */
-public data class OrderByUrlDetails(
+internal data class OrderByUrlDetails(
     public val orderId: OrderId,
     public val paymentMethod: PaymentMethod?,
     public val checkoutOrderId: CheckoutOrderId,
@@ -35,7 +35,7 @@ public data class OrderByUrlDetails(
     public fun extractDiscountSlugs(): List<DiscountSlug> {
         return buildList {
             addIfNotNull(
-                element = discounts?.discountMethods?.splitDiscount?.slug,
+                item = discounts?.discountMethods?.splitDiscount?.slug,
             )
         }
     }

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.base.core.models.renderdetails.Cart
 /**
  * Pairs the cart with the currency code its amounts are quoted in.
  */
-data class CartDetails(
+internal data class CartDetails(
     val currencyCode: CurrencyCode,
     val cart: Cart,
 )

@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.base.core.models.split.SplitPlan
 import com.yandex.pay.inapps.core.finances.FinancialAmount
 import com.yandex.pay.inapps.core.network.models.order.CheckoutOrderId
 
-data class PaymentDetails(
+internal data class PaymentDetails(
     val orderId: OrderId,
     val checkoutOrderId: CheckoutOrderId,
     val cartDetails: CartDetails,

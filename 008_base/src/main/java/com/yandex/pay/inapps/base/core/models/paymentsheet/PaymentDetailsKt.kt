@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.base.core.models.split.SplitPlans
  * Inside Available, splitPlans resolves to the member property, since members win over extensions,
  * so this does not recurse; the exhaustive when forces an update for every new Split state.
  */
-val PaymentFlowDetails.Split.splitPlans: SplitPlans?
+internal val PaymentFlowDetails.Split.splitPlans: SplitPlans?
     get() = when (this) {
         PaymentFlowDetails.Split.Disabled,
         PaymentFlowDetails.Split.NoScoring,

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.core.models.paymentsheet
 /**
  * Failures are returned as Error values rather than thrown, so callers must handle both cases.
  */
-sealed interface PaymentDetailsResponse {
+internal sealed interface PaymentDetailsResponse {
 
     data class Success(
         val paymentDetails: PaymentDetails

@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.base.core.models.paymentsheet
 
 import com.yandex.pay.inapps.base.core.models.split.SplitPlans
 
-data class PaymentFlowDetails(
+internal data class PaymentFlowDetails(
     val split: Split,
     val card: Boolean,
     val sbp: Boolean,

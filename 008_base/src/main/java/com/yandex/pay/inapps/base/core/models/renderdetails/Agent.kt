@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.core.models.renderdetails
 /**
  * Only agentType is required; operation, both operators and phones may each be null.
  */
-data class Agent(
+internal data class Agent(
     val agentType: Int,
     val operation: String?,
     val transferOperator: TransferOperator?,

@@ -7,7 +7,7 @@ import com.yandex.pay.inapps.core.network.models.renderdetails.ExternalId
 /**
  * Items and total are required; a null coupons or discounts list does not equal an empty one.
  */
-data class Cart(
+internal data class Cart(
     val items: List<CartItem>,
     val total: FinancialAmount,
     val cartId: CartId?,

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.finances.FinancialAmount
  * Only productId, quantity and total must be given; every other field defaults to null when
  * omitted.
  */
-data class CartItem(
+internal data class CartItem(
     val productId: String,
     val quantity: CartItemQuantity,
     val total: FinancialAmount,

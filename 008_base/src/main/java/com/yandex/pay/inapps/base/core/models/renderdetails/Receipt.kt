@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.core.models.renderdetails
  * Only tax is required; every other field, including markQuantity, agent and supplier, may be
  * null.
  */
-data class Receipt(
+internal data class Receipt(
     val tax: Int,
     val title: String?,
     val excise: String?,

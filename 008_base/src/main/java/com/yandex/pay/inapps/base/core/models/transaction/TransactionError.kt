@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.network.models.transaction.TransactionErrorDto
  * Only the wrapped exception's message and cause are copied. The exception itself is not kept, so
  * its type and stack trace are lost, and cause skips one level.
  */
-public sealed class TransactionError(exception: Throwable) : Throwable(
+internal sealed class TransactionError(exception: Throwable) : Throwable(
     exception.message, exception.cause
 ) {
     /**

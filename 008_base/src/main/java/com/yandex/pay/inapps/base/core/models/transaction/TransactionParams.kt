@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.core.network.models.order.CheckoutOrderId
  * As a data class, equals and copy cover every field below, so two sets of params differ if any
  * single flag differs.
  */
-public data class TransactionParams(
+internal data class TransactionParams(
     public val checkoutOrderId: CheckoutOrderId,
     public val paymentMethodId: Id,
     public val browserData: BrowserData,

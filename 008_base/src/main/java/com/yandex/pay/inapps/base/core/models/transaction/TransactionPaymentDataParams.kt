@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.auth.model.OAuthToken
 /**
  * Input for attaching tokenized card data to transaction transactionId.
  */
-data class TransactionPaymentDataParams(
+internal data class TransactionPaymentDataParams(
     val tokenizeResult: TokenizedCardData,
     val isCardBindAfterPayment: Boolean,
     val transactionId: String,

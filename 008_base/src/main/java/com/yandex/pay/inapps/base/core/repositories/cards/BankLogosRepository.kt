@@ -12,7 +12,7 @@ import javax.inject.Inject
  * one.
  */
 @SessionScope
-class BankLogosRepository @Inject constructor(
+internal class BankLogosRepository @Inject constructor(
     scopes: CoroutineScopes,
     private val getBankLogosUseCase: GetBankLogosUseCase,
 ) : OldSchoolRepository<Unit, Map<String, BankLogo>>(

@@ -6,5 +6,5 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
 /**
  * Abstract so each subclass supplies the selection the state starts from.
  */
-abstract class SelectedPaymentMethodRepository(initialState: SelectedPaymentMethod) :
+internal abstract class SelectedPaymentMethodRepository(initialState: SelectedPaymentMethod) :
     BaseStateFlowRepository<SelectedPaymentMethod>(initialState)

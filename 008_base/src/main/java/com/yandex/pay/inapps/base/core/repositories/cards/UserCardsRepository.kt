@@ -6,5 +6,5 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
 /**
  * Subclasses decide the card state the flow starts from.
  */
-abstract class UserCardsRepository(initialState: UserCardState) :
+internal abstract class UserCardsRepository(initialState: UserCardState) :
     BaseStateFlowRepository<UserCardState>(initialState)

@@ -33,7 +33,7 @@ internal class UserPaymentMethodsRepository @Inject constructor(
     /**
      * The key is not sent with the request. A failure from the use case is returned unchanged.
      */
-    override suspend fun loadData(key: OAuthToken): Result<Methods?> {
+    override suspend fun loadData(key: OAuthToken): Result<Methods> {
         val paymentMethods = getPaymentMethods.execute(Unit).getOrElse {
             return Result.failure(it)
         }
@@ -61,28 +61,28 @@ internal class UserPaymentMethodsRepository @Inject constructor(
     }
 
     /**
-     * Every mapped card is marked isPlusPay. The logo is matched by issuerBank.
+     * Every mapped card is marked isEnabled. The logo is matched by issuerBank.
      */
     private fun CardData.toUserCard(bankLogos: Map<String, BankLogo>?) = UserCard(
         id = this.id,
         uid = this.uid,
         trustCardId = this.trustCardId,
-        isPlusPay = true,
+        isEnabled = true,
         allowedAuthMethods = this.allowedAuthMethods,
         issuerBank = this.issuerBank,
-        network = this.cardNetwork,
+        cardNetwork = this.cardNetwork,
         last4Digits = this.last4Digits,
         bankLogo = bankLogos?.get(this.issuerBank),
         yaBankData = this.yaBankData,
     )
 
     private fun SbpTokenData.toUserSbpTokens(bankLogos: Map<String, BankLogo>?) = UserSbpToken(
-        id = UserSbpToken.Id(this.id),
+        id = UserSbpToken.Id(this.id.value),
         name = this.name,
-        memberId = UserSbpToken.MemberId(this.memberId),
+        memberId = UserSbpToken.MemberId(this.memberId.value),
         bankName = UserSbpToken.BankName(
-            memberName = this.memberName,
-            memberNameRus = this.memberNameRus,
+            en = this.memberName,
+            ru = this.memberNameRus,
         ),
         issuerBank = this.issuerBank,
         bankLogo = bankLogos?.get(this.issuerBank),

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.core.repositories.cards
 import com.yandex.pay.inapps.base.core.models.cards.UserSbpToken
 import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
 
-public abstract class UserSbpTokensRepository(initialState: State): BaseStateFlowRepository<UserSbpTokensRepository.State>(initialState) {
+internal abstract class UserSbpTokensRepository(initialState: State): BaseStateFlowRepository<UserSbpTokensRepository.State>(initialState) {
     public sealed interface State {
         public object Initial: State
         public object Error: State

@@ -7,7 +7,7 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
  * The state is nullable, and a null state stands for no stored batch. Subclasses supply get, save
  * and clear on top of it.
  */
-abstract class CashbackBatchRepository(
+internal abstract class CashbackBatchRepository(
     initialState: CashbackBatch?,
 ) : BaseStateFlowRepository<CashbackBatch?>(initialState) {
 

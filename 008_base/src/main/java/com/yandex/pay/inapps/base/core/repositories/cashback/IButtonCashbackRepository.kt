@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Failures come through as Result.failure elements in the flow. Collectors must check each element
  * rather than rely on the flow throwing.
  */
-interface IButtonCashbackRepository {
+internal interface IButtonCashbackRepository {
 
     /**
      * A flow of [ButtonCashback] results.

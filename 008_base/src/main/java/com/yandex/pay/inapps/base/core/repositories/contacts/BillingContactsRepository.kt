@@ -7,6 +7,6 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
  * Unlike the cashback repository, this state is non-null, so an initial BillingContactsState is
  * required.
  */
-abstract class BillingContactsRepository(
+internal abstract class BillingContactsRepository(
     initialState: BillingContactsState,
 ) : BaseStateFlowRepository<BillingContactsState>(initialState)

@@ -12,6 +12,6 @@ import com.yandex.pay.inapps.core.network.models.operation.OperationStatus
  * @param initialState The initial state of the repository, which is a map of
  * operation IDs to their statuses.
  */
-abstract class OperationsRepository(
+internal abstract class OperationsRepository(
     initialState: Map<OperationId, OperationStatus>,
 ) : BaseStateFlowRepository<Map<OperationId, OperationStatus>>(initialState)

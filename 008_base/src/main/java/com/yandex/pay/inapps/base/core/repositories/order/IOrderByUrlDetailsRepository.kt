@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.base.core.repositories.order
 
 import com.yandex.pay.inapps.base.core.models.order.OrderByUrlDetails
 
-interface IOrderByUrlDetailsRepository {
+internal interface IOrderByUrlDetailsRepository {
 
     /**
      * The result is nullable, so callers must handle missing order details.

@@ -6,6 +6,6 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
 /**
  * The state is non-null, so an initial RequiredFields value must be given at construction.
  */
-abstract class RequiredFieldsRepository(
+internal abstract class RequiredFieldsRepository(
     initialState: RequiredFields,
 ) : BaseStateFlowRepository<RequiredFields>(initialState)

@@ -30,7 +30,7 @@ class WizardSettingsAccessCache @Inject constructor(
     /**
      * This writes false rather than removing the key; get() returns false either way.
      */
-    fun drop() {
+    override fun drop() {
         preferences.edit().putBoolean(KEY, false).apply()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Use case to add a card to the user's list of cards.
  */
-class AddCardUseCase @Inject constructor(
+internal class AddCardUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val cardsRepository: UserCardsRepository,
     private val defaultUserPaymentMethodRepository: DefaultUserPaymentMethodRepository,
@@ -26,7 +26,7 @@ class AddCardUseCase @Inject constructor(
         // An Initial or Error state is replaced by a list holding only the new card.
         cardsRepository.reduce { state ->
             val newList = when (state) {
-                is UserCardState.Data -> state.value.newListWithSelectedCard(params)
+                is UserCardState.Data -> state.cards.newListWithSelectedCard(params)
                 is UserCardState.Initial, is UserCardState.Error -> listOf(params)
             }
             UserCardState.Data(newList)

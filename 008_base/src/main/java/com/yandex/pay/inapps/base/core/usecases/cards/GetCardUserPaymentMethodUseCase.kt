@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Use case for getting a user card payment method by card ID.
  */
-class GetCardUserPaymentMethodUseCase @Inject constructor(
+internal class GetCardUserPaymentMethodUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val userPaymentMethods: UserPaymentMethodsRepository,
     private val iAuthFacade: IAuthFacade,
@@ -24,18 +24,17 @@ class GetCardUserPaymentMethodUseCase @Inject constructor(
     override suspend fun run(params: String): UserCard? {
         // payCard wins when its id matches. Otherwise userCards is searched, and a failed or empty
         // lookup yields null.
-        iAuthFacade.ifAuthorized { oauthToken ->
+        return iAuthFacade.ifAuthorized { oauthToken ->
             userPaymentMethods.getData(oauthToken).awaitOrNull()?.let { methods ->
                 methods.payCard
-                    .takeIf { it?.id == params }
+                    .takeIf { it?.id?.value == params }
                     ?: methods.userCards.findUserCard(params)
             }
         }
-        return null
     }
 
     /**
      * A null list gives null; otherwise this returns the first card with a matching id.
      */
-    private fun List<UserCard>?.findUserCard(cardId: String) = this?.find { it.id == cardId }
+    private fun List<UserCard>?.findUserCard(cardId: String) = this?.find { it.id.value == cardId }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Use case for getting the current state of user cards.
  */
-class GetCardsStateUseCase @Inject constructor(
+internal class GetCardsStateUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val cardsRepository: UserCardsRepository,
 ) : FlowUseCase<Unit, UserCardState>(dispatchers.mainImmediate) {

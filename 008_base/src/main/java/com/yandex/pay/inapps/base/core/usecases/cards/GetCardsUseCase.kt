@@ -13,7 +13,7 @@ internal class GetCardsUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val getCardsStateUseCase: GetCardsStateUseCase
 ) : FlowUseCase<Unit, List<UserCard>?>(
-    dispatchers.getMainImmediate()
+    dispatchers.mainImmediate
 ) {
 
     override fun run(params: Unit): Flow<List<UserCard>?> {

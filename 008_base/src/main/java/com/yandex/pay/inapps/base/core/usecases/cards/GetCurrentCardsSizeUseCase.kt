@@ -11,7 +11,7 @@ internal class GetCurrentCardsSizeUseCase @Inject constructor(
     fun getCardSize(): Int? {
         // Reads the state flow's current value once without suspending: null before cards load or
         // after an error, 0 for an empty card list.
-        return when (val state = cardsRepository.getStateFlow().value) {
+        return when (val state = cardsRepository.stateFlow.value) {
             UserCardState.Initial -> null
             UserCardState.Error   -> null
             is UserCardState.Data -> state.cards.size

@@ -11,7 +11,7 @@ internal class GetCurrentDefaultCardUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val defaultPaymentMethodUseCase: GetDefaultPaymentMethodUseCase
 ) : UseCase<Unit, UserCard?>(
-    dispatchers.getMainImmediate()
+    dispatchers.mainImmediate
 ) {
     override suspend fun run(params: Unit): UserCard? {
         // Takes only the first emission. Null if the flow completes without emitting or the

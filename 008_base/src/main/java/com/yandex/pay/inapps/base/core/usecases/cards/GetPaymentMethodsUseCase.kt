@@ -29,7 +29,7 @@ internal class GetPaymentMethodsUseCase @Inject constructor(
     override fun run(params: Unit): Flow<PaymentMethodsInfo> {
 
         // Null cards become an empty list, so the combined info always carries a card collection.
-        val cardsPaymentMethodsFlow: Flow<List<UserCard>> = execute(getCardsUseCase).map { cards ->
+        val cardsPaymentMethodsFlow: Flow<List<UserCard>> = getCardsUseCase.execute().map { cards ->
             cards ?: emptyList()
         }
 
@@ -37,31 +37,29 @@ internal class GetPaymentMethodsUseCase @Inject constructor(
         // change, using the latest values.
         return combine(
             cardsPaymentMethodsFlow,
-            execute(getSbpTokensUseCase),
-            execute(getDefaultPaymentMethodUseCase),
+            getSbpTokensUseCase.execute(),
+            getDefaultPaymentMethodUseCase.execute(),
         ) { cards, sbpTokens, defaultPaymentMethod ->
             PaymentMethodsInfo(
-                cards = cards.toMutableSet(),
-                sbpTokens = sbpTokens.orEmpty(),
-                defaultPaymentMethod = defaultPaymentMethod,
+                cardSet = cards.toMutableSet(),
+                sbpTokensSet = sbpTokens.orEmpty(),
+                defaultCard = defaultPaymentMethod,
                 selectedPaymentMethod = calculateSelectedPaymentMethod(defaultPaymentMethod),
             )
         }
     }
 
     /**
-     * With no default method the selection falls back to a new card; SBP selections start with a
-     * null qrUrl.
+     * With no default method the selection falls back to a new card.
      */
     private fun calculateSelectedPaymentMethod(paymentMethod: UserPaymentMethod?): SelectedPaymentMethod {
         return when (paymentMethod) {
             null -> SelectedPaymentMethod.NewCard
             is UserCard -> SelectedPaymentMethod.Card(
-                id = UserCardInfo.Id(paymentMethod.id),
+                cardId = UserCardInfo.Id(paymentMethod.id.value),
             )
             is UserSbpToken -> SelectedPaymentMethod.Sbp(
-                id = UserSbpTokenInfo.Id(paymentMethod.id),
-                qrUrl = null,
+                tokenId = UserSbpTokenInfo.Id(paymentMethod.id.value),
             )
         }
     }

@@ -20,7 +20,7 @@ internal class GetSbpTokenUserPaymentMethodUseCase @Inject constructor(
         return when (state) {
             is UserSbpTokensRepository.State.Data -> {
                 state.sbpTokens.find { sbpToken ->
-                    sbpToken.id == params
+                    sbpToken.id.value == params
                 }
             }
             is UserSbpTokensRepository.State.Error,

@@ -26,7 +26,7 @@ internal class SelectCardUseCase @Inject constructor(
 ) : UseCase<CardId, Unit>(coroutineDispatchers.mainImmediate) {
 
     override suspend fun run(params: CardId) {
-        val card = getCardUserPaymentMethodUseCase.execute(params)
+        val card = getCardUserPaymentMethodUseCase.execute(params.value)
 
         // The local default is set before any auth or network step, so it holds for guests and
         // stays set if the remote update fails.
@@ -45,8 +45,8 @@ internal class SelectCardUseCase @Inject constructor(
             }
             // Runs even when the update was skipped.
             userSettingsRepository.getData(
-                token = token,
-                forceSync = true
+                key = token,
+                invalidateCache = true
             )
         }
     }

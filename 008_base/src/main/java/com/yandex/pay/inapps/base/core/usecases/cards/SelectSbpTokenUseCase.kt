@@ -20,10 +20,10 @@ internal class SelectSbpTokenUseCase @Inject constructor(
     private val iAuthFacade: IAuthFacade,
     private val getSbpTokenUserPaymentMethodUseCase: GetSbpTokenUserPaymentMethodUseCase,
 ) : UseCase<UserSbpToken.Id, Unit>(
-    coroutineDispatchers = coroutineDispatchers.mainImmediate,
+    coroutineDispatcher = coroutineDispatchers.mainImmediate,
 ) {
     override suspend fun run(params: UserSbpToken.Id) {
-        val sbpToken = getSbpTokenUserPaymentMethodUseCase.execute(params)
+        val sbpToken = getSbpTokenUserPaymentMethodUseCase.execute(params.value)
         // Set locally before the auth check, so the token becomes the default even for a
         // signed-out user or when the settings update below fails.
         defaultUserPaymentMethodRepository.reduce {
@@ -42,7 +42,7 @@ internal class SelectSbpTokenUseCase @Inject constructor(
 
             // Runs even when the update was skipped, so the repository reloads from the server
             // instead of keeping the copy read above.
-            userSettingsRepository.getData(it, forceUpdate = true)
+            userSettingsRepository.getData(it, invalidateCache = true)
         }
     }
 }

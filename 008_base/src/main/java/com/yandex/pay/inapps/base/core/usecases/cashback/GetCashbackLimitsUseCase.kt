@@ -21,7 +21,7 @@ internal class GetCashbackLimitsUseCase @Inject constructor(
     fun getCashback(
         userPaymentMethod: SelectedPaymentMethod
     ): List<CashbackDomainData> =
-        listOfNotNull(cashbackBatchRepository.cashbackBatch)
+        listOfNotNull(cashbackBatchRepository.getCashbackBatch())
             .map { cashbackBatch ->
                 mapToPayCashbackDomainLimits(cashbackBatch, userPaymentMethod)
             }
@@ -51,15 +51,15 @@ internal class GetCashbackLimitsUseCase @Inject constructor(
         // Each limit falls back to 0 on its own, so a missing item gives spent 0 and spendingLimit
         // 0.
         val cashbackLimits = CashbackDomainLimits(
-            spent = cashbackItem?.cashbackLimits?.spent?.toInt() ?: 0,
-            spendingLimit = cashbackItem?.cashbackLimits?.spendingLimit?.toInt() ?: 0
+            progress = cashbackItem?.cashbackLimits?.spent?.toInt() ?: 0,
+            limit = cashbackItem?.cashbackLimits?.spendingLimit?.toInt() ?: 0
         )
 
         // The type is always PAY here; the bank bonus is carried separately in yaBankAmount.
         return CashbackDomainData(
-            maxAmount = amount,
-            cashbackLimits = cashbackLimits,
-            cashbackType = CashbackType.PAY,
+            amount = amount,
+            cashbackDomainLimits = cashbackLimits,
+            type = CashbackType.PAY,
             yaBankAmount = yaBankAmount,
             isPlusUser = cashbackBatch.isPlusUser
         )

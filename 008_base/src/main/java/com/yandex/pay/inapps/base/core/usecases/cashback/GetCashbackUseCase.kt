@@ -12,7 +12,7 @@ import javax.inject.Inject
 internal class GetCashbackUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val cashbackBatchRepository: CashbackBatchRepository
-) : UseCase<UserPaymentMethod, SingleCashback>(dispatchers.io) {
+) : UseCase<UserPaymentMethod?, SingleCashback?>(dispatchers.io) {
 
     /**
      * params may be null; a null method is still mapped to an id rather than rejected.
@@ -20,9 +20,9 @@ internal class GetCashbackUseCase @Inject constructor(
     override suspend fun run(params: UserPaymentMethod?): SingleCashback? {
         val id = params.toCashbackBatchItemId()
         // Returns null only when no batch is cached; otherwise item comes from items by id.
-        return cashbackBatchRepository.cashbackBatch?.let { cashbackBatch ->
+        return cashbackBatchRepository.getCashbackBatch()?.let { cashbackBatch ->
             SingleCashback(
-                item = cashbackBatch.items[id],
+                cashback = cashbackBatch.items[id],
                 isPlusUser = cashbackBatch.isPlusUser
             )
         }

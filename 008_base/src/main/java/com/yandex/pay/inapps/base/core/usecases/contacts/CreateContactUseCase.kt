@@ -10,7 +10,7 @@ import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import com.yandex.pay.inapps.core.utils.ext.awaitOrNull
 import javax.inject.Inject
 
-class CreateContactUseCase @Inject constructor(
+internal class CreateContactUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val contactsRepository: UserContactsRepository,
     private val apiCreateContactsUseCase: com.yandex.pay.inapps.base.core.usecases.network.contacts.CreateContactUseCase,
@@ -29,7 +29,7 @@ class CreateContactUseCase @Inject constructor(
             var validationResult: ContactSubmitChangesState =
                 ContactSubmitChangesState.Error(ContactSubmitChangesState.Error.Reason.UNKNOWN)
             (iAuthFacade.ifAuthorized { authToken ->
-                val newContacts = contactsRepository.getData(authToken, forceRefresh = true).awaitOrNull()
+                val newContacts = contactsRepository.getData(authToken, invalidateCache = true).awaitOrNull()
                 // Creation counts only once a forced refresh lists the new id; a null or missing
                 // contact list means UNKNOWN.
                 val isContactPresentedInRepository = newContacts?.containsKey(contact.id) == true

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The flow emits nothing, so first() on it throws instead of waiting.
  */
-class GetContactsStateFlowUseCase @Inject constructor(
+internal class GetContactsStateFlowUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers
 ) : FlowUseCase<Unit, ContactsState>(dispatchers.mainImmediate) {
 

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.mvi.usecases.converter.UseCaseErrorMapper
 import com.yandex.pay.inapps.core.network.exceptions.NetworkException
 import javax.inject.Inject
 
-class MapContactChangesErrorUseCase @Inject constructor(
+internal class MapContactChangesErrorUseCase @Inject constructor(
     private val mapRemoteContactChangesErrorUseCase: MapRemoteContactChangesErrorUseCase
 ) : UseCaseErrorMapper<ContactSubmitChangesState.Error> {
     private val mapLocalContactChangesErrorUseCase = MapLocalContactChangesErrorUseCase()

@@ -3,7 +3,7 @@ package com.yandex.pay.inapps.base.core.usecases.contacts
 import com.yandex.pay.inapps.base.core.models.contacts.ContactSubmitChangesState
 import com.yandex.pay.inapps.core.mvi.usecases.converter.UseCaseErrorMapper
 
-class MapLocalContactChangesErrorUseCase :
+internal class MapLocalContactChangesErrorUseCase :
     UseCaseErrorMapper<ContactSubmitChangesState.Error> {
 
     /**

@@ -27,13 +27,13 @@ internal class RemoveContactUseCase @Inject constructor(
      */
     override suspend fun run(params: Contact): ContactSubmitChangesState {
         return try {
-            apiDeleteContactsUseCase.execute(ContactId(params.id)).getOrThrow()
+            apiDeleteContactsUseCase.execute(params.id).getOrThrow()
             // перезапрашиваем контакты с сервера и проверяем, что удалённого среди них нет
             iAuthFacade.ifAuthorized {
-                // tryRefresh = true asks for fresh server data, so a stale cached list cannot hide
+                // invalidateCache = true asks for fresh server data, so a stale cached list cannot hide
                 // a contact that is still there.
-                val data = contactsRepository.getData(it, tryRefresh = true).await().getOrThrow()
-                val failTry = data.containsKey(ContactId(params.id))
+                val data = contactsRepository.getData(it, invalidateCache = true).await().getOrThrow()
+                val failTry = data.containsKey(params.id)
                 // check throws IllegalStateException, which the catch below maps like any network
                 // error.
                 check(!failTry) { "contact was not removed from backend" }

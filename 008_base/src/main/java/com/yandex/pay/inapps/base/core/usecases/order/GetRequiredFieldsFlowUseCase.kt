@@ -20,7 +20,7 @@ internal class GetRequiredFieldsFlowUseCase @Inject constructor(
      * given to the base class is dispatchers.default.
      */
     override fun run(params: Unit): Flow<RequiredFields> {
-        return requiredFieldsRepository.getStateFlow()
+        return requiredFieldsRepository.stateFlow
     }
 
 }

@@ -42,25 +42,25 @@ internal class GetTokenCashbackBatchUseCase @Inject constructor(
     private suspend fun getCashbackBatchFromV1(tokenCashbackParams: TokenCashbackParams): CashbackBatch? {
         val cashback = requestCashbackUseCase.execute(tokenCashbackParams).getOrNull() ?: return null
 
-        // All items share one set of limits; YaBank is always high priority, the selected item
+        // All items share one set of limits; YaBank is always marked isYaBank, the selected item
         // only for a Plus card.
         return listOf(
             CashbackBatchItem(
                 id = tokenCashbackParams.selectedItemId,
                 amount = cashback.totalCashbackAmount,
-                isHighPriority = tokenCashbackParams.paymentMethod?.isPlusCard() == true,
+                isYaBank = tokenCashbackParams.paymentMethod?.isPlusCard == true,
                 cashbackLimits = cashback.cashbackLimits,
             ),
             CashbackBatchItem(
                 id = CashbackBatchItem.Id.YaBank,
                 amount = cashback.yaBankAmount,
-                isHighPriority = true,
+                isYaBank = true,
                 cashbackLimits = cashback.cashbackLimits,
             ),
             CashbackBatchItem(
                 id = CashbackBatchItem.Id.Sbp,
                 amount = cashback.sbpTotalAmount,
-                isHighPriority = false,
+                isYaBank = false,
                 cashbackLimits = cashback.cashbackLimits,
             ),
         ).associateBy {

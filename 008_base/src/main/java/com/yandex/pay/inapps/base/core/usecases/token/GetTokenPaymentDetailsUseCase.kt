@@ -32,7 +32,7 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
     private val validatePaymentSheetUseCase: ValidatePaymentSheetUseCase,
     private val getCashbackBatchUseCase: GetTokenCashbackBatchUseCase,
     private val cartInfoRepository: CartInfoRepository,
-) : UseCase<UserCard, TokenDetailsResponse>(coroutineDispatchers.io) {
+) : UseCase<UserCard?, TokenDetailsResponse>(coroutineDispatchers.io) {
 
     override suspend fun run(params: UserCard?): TokenDetailsResponse = try {
         // Validation runs first. getOrThrow turns a failed check into an exception, so required
@@ -50,12 +50,12 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
         // A null cashback batch still yields Success, and a null card is passed through as is.
         getCashbackOrNull(defaultCard = params, merchantData = merchantData, tokenData = tokenData)
             .let { cashbackBatch ->
-                TokenDetails(tokenData = tokenData, userCard = params, batch = cashbackBatch, merchantData = merchantData)
+                TokenDetails(tokenData = tokenData, defaultCard = params, cashback = cashbackBatch, merchantData = merchantData)
             }.let<TokenDetails, TokenDetailsResponse.Success>(TokenDetailsResponse::Success)
             .also { response -> cartInfoRepository.reduce { response.toCartInfo() } }
     } catch (exception: Throwable) {
         // Every failure is reported and returned as Error rather than rethrown.
-        metrica.reportException(throwable = exception, message = "Get token payment details failed!")
+        metrica.reportException(throwable = exception, details = "Get token payment details failed!")
         TokenDetailsResponse.Error(throwable = exception)
     }
 
@@ -65,13 +65,13 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
         merchantData: MerchantData,
         tokenData: TokenData,
     ): CashbackBatch? = TokenCashbackParams(
-        defaultCard = defaultCard,
+        paymentMethod = defaultCard,
         merchantData = merchantData,
         tokenData = tokenData,
     ).let { params ->
         getCashbackBatchUseCase.execute(params)
     }?.run {
-        copy(isPlusUser = isPlusUser.copy(isSubscribed = false))
+        copy(isPlusUser = isPlusUser.copy(hasPlus = false))
     }
 
     private fun reduceRequiredFields(tokenData: TokenData) {
@@ -94,8 +94,8 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
             it.isNotEmpty()
         }?.let {
             EventBillingContact.FieldsRequested(
-                phone = Field.PHONE in it,
-                email = Field.EMAIL in it,
+                phoneRequested = Field.PHONE in it,
+                emailRequested = Field.EMAIL in it,
             ).also { metrica.send(it) }
         }
     }

@@ -17,7 +17,7 @@ internal class GetUserDetailsUseCase @Inject constructor(
     private val iAuthFacade: IAuthFacade
 ) : FlowUseCase<Unit, UserDetails?>(dispatchers.default) {
     override fun run(params: Unit): Flow<UserDetails?> {
-        return iAuthFacade.getAuthorizationState()
+        return iAuthFacade.authorizationState
             .map { tokenState ->
                 when (tokenState) {
                     is AuthorizationState.Authorized -> {

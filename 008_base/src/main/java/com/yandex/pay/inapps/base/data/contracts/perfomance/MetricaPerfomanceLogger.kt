@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
 
 import javax.inject.Inject
 
-class MetricaPerfomanceLogger @Inject constructor(
+internal class MetricaPerfomanceLogger @Inject constructor(
     private val metrica: Metrica,
 ) : IPerfomanceLogger {
     /**
@@ -53,8 +53,8 @@ class MetricaPerfomanceLogger @Inject constructor(
         // An orientation with no recorded time is reported as 0.
         metrica.send(
             PayEvent.OrientationTimes(
-                portrait = activityOrientationTimes[Configuration.ORIENTATION_PORTRAIT] ?: 0,
-                landscape = activityOrientationTimes[Configuration.ORIENTATION_LANDSCAPE] ?: 0
+                portraitTime = activityOrientationTimes[Configuration.ORIENTATION_PORTRAIT] ?: 0,
+                landscapeTime = activityOrientationTimes[Configuration.ORIENTATION_LANDSCAPE] ?: 0
             )
         )
     }

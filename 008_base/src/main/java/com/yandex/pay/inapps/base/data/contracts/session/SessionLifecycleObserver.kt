@@ -12,7 +12,7 @@ import javax.inject.Inject
  * One instance per session scope, so create and delete reach the same handler.
  */
 @SessionScope
-class SessionLifecycleObserver @Inject constructor(
+internal class SessionLifecycleObserver @Inject constructor(
     private val metrica: Metrica,
     private val sessionEventsHandler: ISessionEventsHandler,
 ) : ISessionLifecycleObserver {

@@ -23,22 +23,18 @@ internal class ButtonCashbackRepositoryImpl @Inject constructor(
     private val merchantData: MerchantData
 ) : IButtonCashbackRepository {
 
-    // Reloads the cashback every time the authorization state changes
-    private val buttonCashbackFlow: Flow<Result<ButtonCashback>> = authFacade.authorizationState
+    /**
+     * Reloads the cashback every time the authorization state changes. All collectors share one
+     * upstream in appScope. The first collector starts it, and it keeps running after collectors
+     * leave, so later collectors get the last result at once.
+     */
+    override val buttonCashbackFlow: Flow<Result<ButtonCashback>> = authFacade.authorizationState
         .map { getButtonCashbackUseCase.execute(merchantData) }
         .shareIn(
             scope = coroutineScopes.appScope,
             started = SharingStarted.Lazily,
             replay = REPLAY_COUNT
         )
-
-    /**
-     * All collectors share one upstream in appScope. The first collector starts it, and it keeps
-     * running after collectors leave, so later collectors get the last result at once.
-     */
-    override fun getButtonCashbackFlow(): Flow<Result<ButtonCashback>> {
-        return buttonCashbackFlow
-    }
 
     companion object {
 

@@ -22,7 +22,7 @@ class PopupNfcHintCache @Inject constructor(
     /**
      * Writes false rather than removing the key; get returns false either way.
      */
-    fun drop() {
+    override fun drop() {
         sharedPreferences.edit()
             .putBoolean(TAG, false)
             .apply()

@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.core.utils.coroutines.CoroutineScopes
 import javax.inject.Inject
 
 @SessionScope
-public class UserSettingsRepository @Inject constructor(
+internal class UserSettingsRepository @Inject constructor(
     scopes: CoroutineScopes,
     private val getUserSettingsUseCase: GetUserSettingsUseCase,
 ) : OldSchoolRepository<OAuthToken, UserSettings>(

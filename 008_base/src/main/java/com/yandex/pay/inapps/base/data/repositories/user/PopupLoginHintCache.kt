@@ -22,7 +22,7 @@ class PopupLoginHintCache @Inject constructor(
     /**
      * Stores false instead of removing the key, so get() reads the same as before any save.
      */
-    fun drop() {
+    override fun drop() {
         sharedPreferences.edit().putBoolean(TAG, false).apply()
     }
 

@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.core.utils.coroutines.CoroutineScopes
 import javax.inject.Inject
 
 @SessionScope
-class UserDetailsRepository @Inject constructor(
+internal class UserDetailsRepository @Inject constructor(
     private val scopes: CoroutineScopes,
     private val getUserDetailsUseCase: RequestUserDetailsUseCase,
 ) : OldSchoolRepository<OAuthToken, UserDetails>(

@@ -21,9 +21,9 @@ internal class PaymentMethodConverter @Inject constructor() : OneWayConverter<Pa
 
     override fun convert(from: PaymentMethod): PaymentMethodDto {
         return PaymentMethodDto(
-            type = mapMethodType(from.type),
-            gatewayMerchantId = GatewayMerchantIdDto(from.gatewayMerchantId),
-            gateway = GatewayDto(from.gateway),
+            methodType = mapMethodType(from.type),
+            gatewayMerchantId = GatewayMerchantIdDto(from.gatewayMerchantId.value),
+            gatewayDto = GatewayDto(from.gateway.value),
             allowedAuthMethods = from.allowedAuthMethods.map { authMethod -> mapAuthMethod(authMethod) },
             allowedCardNetworks = from.allowedCardNetworks.map { cardNetwork -> mapCardNetwork(cardNetwork) }
         )

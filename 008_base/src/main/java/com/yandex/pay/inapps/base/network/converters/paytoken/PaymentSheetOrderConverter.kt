@@ -25,7 +25,7 @@ internal class PaymentSheetOrderConverter @Inject constructor() : OneWayConverte
             mapOrderItem(orderItem)
         }
         return OrderDto(
-            id = id,
+            orderId = id,
             total = orderTotal,
             items = orderItems
         )

@@ -29,32 +29,31 @@ internal class BackendGetAvailablePaymentsBanksUseCase @Inject constructor(
      */
     override fun transformResponse(response: AvailableBankResponseDto): AvailableBanksData {
         return AvailableBanksData(
-            banks = response.banksList.map { it.toDomain() },
-            popularBanksIds = response.popularMemberIds.map { AvailablePaymentsBank.MemberId(it) }
+            availablePaymentsBanksList = response.banksList.map { it.toDomain() },
+            popularBanksIdsList = response.popularMemberIds.map { AvailablePaymentsBank.MemberId(it) }
         )
     }
 
     /**
      * Absent scheme, package name or web URL stay null rather than becoming empty wrappers.
-     * issuerBank maps to bankName, and isWebClientActive maps to isWebClientSupported.
      */
     private fun AvailableBankDto.toDomain(): AvailablePaymentsBank.BankData {
         return AvailablePaymentsBank.BankData(
-            memberId = AvailablePaymentsBank.MemberId(value = memberId),
+            memberId = AvailablePaymentsBank.MemberId(id = memberId),
             isTokenSubscribeSupported = isTokenSubscribeSupported,
             memberName = memberName,
             memberNameRus = memberNameRus,
-            bankName = issuerBank,
-            bankScheme = bankScheme?.let { scheme ->
-                AvailablePaymentsBank.LauncherScheme(value = scheme)
+            issuerBank = issuerBank,
+            launcherScheme = bankScheme?.let { scheme ->
+                AvailablePaymentsBank.LauncherScheme(scheme = scheme)
             },
             bankPackageName = bankPackageName?.let { packageName ->
                 AvailablePaymentsBank.PackageName(value = packageName)
             },
-            webClientUrl = webClientUrl?.let { webUrl ->
-                AvailablePaymentsBank.LauncherWebUrl(value = webUrl)
+            launcherWebClientUrl = webClientUrl?.let { webUrl ->
+                AvailablePaymentsBank.LauncherWebUrl(id = webUrl)
             },
-            isWebClientSupported = isWebClientActive
+            isWebClientActive = isWebClientActive
         )
     }
 }

@@ -2,7 +2,6 @@ package com.yandex.pay.inapps.base.network.usecases.cardbinding
 
 import com.yandex.pay.inapps.base.core.models.cards.CardBindingState
 import com.yandex.pay.inapps.core.auth.model.AuthorizationState
-import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.FlowUseCase
 import com.yandex.pay.inapps.core.network.api.trust.TrustApi
@@ -24,7 +23,7 @@ internal class BackendCheckCardBindingUseCase @Inject constructor(
     private val trustEnvironment: TrustEnvironment,
     private val metrica: Metrica
 ) : FlowUseCase<PurchaseToken, CardBindingState>(
-    ioDispatcher = coroutineDispatchers.io,
+    dispatcher = coroutineDispatchers.io,
 ) {
 
     /**
@@ -33,7 +32,7 @@ internal class BackendCheckCardBindingUseCase @Inject constructor(
      */
     override fun run(params: PurchaseToken): Flow<CardBindingState> {
         return flow<CardBindingState> {
-            when (val authState = authFacade.getCurrentAuthorization()) {
+            when (val authState = authFacade.currentAuthorization) {
                 is AuthorizationState.Authorized -> {
                     // The handler gets this flow's collector, so callback results are emitted into
                     // the flow being collected.
@@ -41,14 +40,14 @@ internal class BackendCheckCardBindingUseCase @Inject constructor(
                     val serviceToken = trustEnvironment.serviceToken
                     val requestParams = CheckCardBindingRequestDto(purchaseToken = params)
                     api.checkCardBinding(
-                        oauthToken = OAuthToken(authState.token),
+                        oAuthToken = authState.token.value,
                         serviceToken = serviceToken,
-                        params = requestParams,
-                        callback = handler,
+                        checkCardBindingRequestDto = requestParams,
+                        pollingHandler = handler,
                     ).onFailure {
                         // The failure is reported and then rethrown, so the collector receives the
                         // exception and the flow completes exceptionally.
-                        metrica.reportException(it, message = "Check card binding failed")
+                        metrica.reportException(it, details = "Check card binding failed")
                         throw it
                     }
                 }

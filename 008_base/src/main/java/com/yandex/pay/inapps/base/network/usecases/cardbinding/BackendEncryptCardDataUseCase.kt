@@ -58,7 +58,7 @@ internal class BackendEncryptCardDataUseCase @Inject constructor(
         // NO_WRAP keeps the output on one line with no inserted newlines.
         val base64Encrypted = Base64.encodeToString(encryptedData, Base64.NO_WRAP)
         return EncryptedCardData(
-            data = base64Encrypted,
+            dataEncryptedBase64 = base64Encrypted,
             hashAlgorithm = info.hashAlgorithm
         )
     }

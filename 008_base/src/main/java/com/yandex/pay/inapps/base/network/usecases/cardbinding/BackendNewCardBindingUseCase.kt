@@ -2,7 +2,6 @@ package com.yandex.pay.inapps.base.network.usecases.cardbinding
 
 import com.yandex.pay.inapps.base.core.models.cards.EncryptedCardData
 import com.yandex.pay.inapps.core.auth.model.AuthorizationState
-import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 import com.yandex.pay.inapps.core.network.api.trust.TrustApi
@@ -31,10 +30,10 @@ internal class BackendNewCardBindingUseCase @Inject constructor(
      * and region taken from the Trust environment.
      */
     override fun transformRequest(params: EncryptedCardData) = NewCardBindingRequestDto(
-        dataEncrypted = params.dataEncryptedBase64,
-        cryptKeyVersion = params.hashAlgorithm,
+        cardDataEncrypted = params.dataEncryptedBase64,
+        hashAlgorithm = params.hashAlgorithm,
         serviceToken = trustEnvironment.serviceToken.value,
-        region = trustEnvironment.regionId.value,
+        regionId = trustEnvironment.regionId.value,
     )
 
     /**
@@ -44,9 +43,9 @@ internal class BackendNewCardBindingUseCase @Inject constructor(
     override suspend fun performRequest(request: NewCardBindingRequestDto) =
         when (val authState = authFacade.currentAuthorization) {
             is AuthorizationState.Authorized -> api.newCardBinding(
-                oAuthToken = OAuthToken(authState.token.value),
+                oAuthToken = authState.token.value,
                 serviceToken = trustEnvironment.serviceToken,
-                request = request,
+                newCardBindingRequestDto = request,
             )
             is AuthorizationState.NotAuthorized -> error("empty oauth token")
         }

@@ -27,12 +27,11 @@ internal class BackendSyncCardUseCase @Inject constructor(
 ) : BackendUseCase<CardId, SyncUserCardRequestDto, UserCard, UserCard>(dispatchers) {
 
     /**
-     * Syncing always asks for the card to be enabled. The third argument is passed as null.
+     * Syncing always sets raiseOnInactive.
      */
     override fun transformRequest(params: CardId) = SyncUserCardRequestDto(
-        cardId = params.value,
-        enabled = true,
-        null
+        cardId = params,
+        raiseOnInactive = true,
     )
 
     override suspend fun performRequest(request: SyncUserCardRequestDto): Result<UserCard> {
@@ -50,7 +49,7 @@ internal class BackendSyncCardUseCase @Inject constructor(
             val allowedNetworks = config.allowedCardNetworks
             // The card counts as enabled only if both its network and auth method are allowed by
             // config. The set holds this one card id or nothing.
-            val enabledCardIds = if (isEnabled(card, allowedNetworks, allowedMethods)) {
+            val enabledCardIds = if (card.isEnabled(allowedNetworks, allowedMethods)) {
                 setOf(card.id)
             } else emptySet()
             // bankLogo is null when the issuer bank has no entry, including when logos failed to
@@ -58,7 +57,7 @@ internal class BackendSyncCardUseCase @Inject constructor(
             userCardConverter.convert(
                 UserCardConverter.Param(
                     card = card,
-                    enabledUserCardIds = enabledCardIds,
+                    enabledCards = enabledCardIds,
                     bankLogo = logos[cardDto.issuerBank]
                 )
             )

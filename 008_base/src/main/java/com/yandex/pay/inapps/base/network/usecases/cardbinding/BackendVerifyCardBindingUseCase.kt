@@ -2,7 +2,6 @@ package com.yandex.pay.inapps.base.network.usecases.cardbinding
 
 import com.yandex.pay.inapps.base.core.usecases.network.user.RequestUserDetailsUseCase
 import com.yandex.pay.inapps.core.auth.model.AuthorizationState
-import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 import com.yandex.pay.inapps.core.network.api.mobpayment.MobilePaymentApi
@@ -27,25 +26,24 @@ internal class BackendVerifyCardBindingUseCase @Inject constructor(
 ) : BackendUseCase<CardBindingId, VerifyBindingRequestDto, VerifyBindingResponseDto, PurchaseToken>(dispatchers) {
 
     override fun transformRequest(params: CardBindingId) = VerifyBindingRequestDto(
-        bindingId = params.value,
-        null,
+        cardBindingId = params,
     )
 
     override suspend fun performRequest(request: VerifyBindingRequestDto): Result<VerifyBindingResponseDto> {
         // The token is resolved before user details are requested, so no details request is made
         // when NotAuthorized. That case throws instead of returning a failed Result.
         val oAuthToken = when (val authState = authFacade.currentAuthorization) {
-            is AuthorizationState.Authorized -> OAuthToken(authState.token.value)
+            is AuthorizationState.Authorized -> authState.token.value
             is AuthorizationState.NotAuthorized -> error("empty oauth token")
         }
         // getOrThrow turns a user details failure into an exception. The verify call cannot be
         // made without the user's uid.
         val user = userDetailsUseCase.execute(Unit).getOrThrow()
         return api.verifyBinding(
-            userId = user.uid,
+            uid = user.uid,
             oAuthToken = oAuthToken,
             serviceToken = trustEnvironment.serviceToken,
-            request = request,
+            verifyBindingRequestDto = request,
         )
     }
 

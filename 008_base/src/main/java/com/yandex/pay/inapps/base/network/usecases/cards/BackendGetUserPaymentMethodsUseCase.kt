@@ -30,7 +30,7 @@ internal class BackendGetUserPaymentMethodsUseCase @Inject constructor(
         // Both lists keep their backend order and size, and no entries are filtered out.
         return UserPaymentMethodsData(
             cards = response.cards.map { cardsConverter.convert(it) },
-            sbpTokens = response.sbpTokens.map { it.toSbpToken() }
+            sbpTokenData = response.sbpTokens.map { it.toSbpToken() }
         )
     }
 

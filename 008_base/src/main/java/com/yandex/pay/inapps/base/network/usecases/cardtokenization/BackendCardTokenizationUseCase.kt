@@ -35,12 +35,12 @@ internal class BackendCardTokenizationUseCase @Inject constructor(
             oAuthToken = params.oAuthToken,
             serviceToken = params.serviceToken,
             dto = TokenizationRequestDto(
-                paymentMethod = "card",
-                data = TokenizeCardDataDto(
-                    cardNumber = params.card.pan,
-                    cardExpYear = params.card.yearExpiration,
-                    cardExpMonth = params.card.monthExpiration,
-                    cardSecret = params.card.cvv
+                method = "card",
+                cardData = TokenizeCardDataDto(
+                    cardPan = params.card.pan,
+                    cardExpirationYear = params.card.yearExpiration,
+                    cardExpirationMonth = params.card.monthExpiration,
+                    cardCvn = params.card.cvv
                 ),
                 context = TokenizeContextDto(
                     uid = params.context.uid,
@@ -52,9 +52,9 @@ internal class BackendCardTokenizationUseCase @Inject constructor(
         )
 
     override suspend fun performRequest(request: TokenizationRequestParams) = api.tokenization(
-        oAuthToken = request.oAuthToken,
+        oAuthToken = request.oAuthToken?.value,
         serviceToken = request.serviceToken,
-        request = request.dto
+        requestDto = request.dto
     )
 
     // Any other fields of tokenizeResult are dropped here.

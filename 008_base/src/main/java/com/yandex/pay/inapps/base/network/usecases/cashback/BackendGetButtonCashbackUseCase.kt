@@ -30,14 +30,14 @@ internal class BackendGetButtonCashbackUseCase @Inject constructor(
 
     override suspend fun performRequest(request: MerchantDataDto): Result<ButtonCashbackDto> {
         return api.getButtonCashback(
-            ButtonCashbackRequest(merchantData = request) {
+            ButtonCashbackRequest(merchantDataDto = request) {
                 useAuth = false
             }
         )
     }
 
     override fun transformResponse(response: ButtonCashbackDto): ButtonCashback {
-        return ButtonCashback(percent = response.value.toPercents())
+        return ButtonCashback(value = response.value.toPercents())
     }
 
     /**

@@ -42,17 +42,17 @@ internal class BackendGetTokenCashbackUseCase @Inject constructor(
             version = PAYMENT_SHEET_VERSION,
             countryCode = countryCodeConverter.convert(params.tokenData.countryCode),
             currencyCode = currencyCodeConverter.convert(params.tokenData.currencyCode),
-            merchantData = merchantDataConverter.convert(params.merchantData),
+            merchant = merchantDataConverter.convert(params.merchantData),
             order = paymentSheetOrderConverter.convert(params.tokenData.order),
             paymentMethods = params.tokenData.paymentMethods.map(paymentMethodConverter::convert),
         )
-        // paymentMethodId and shouldSubtractCashback follow from the same extractCardId call: no
-        // card id means a null id and no subtraction. Tokenization is always requested.
+        // cardId and showYaBank follow from the same extractCardId call: no card id means a null
+        // id and showYaBank false. usage is always true.
         return CashbackRequestDto(
-            paymentSheet = paymentSheetDto,
-            paymentMethodId = params.paymentMethod?.extractCardId(),
-            shouldSubtractCashback = params.paymentMethod?.extractCardId() != null,
-            isTokenizationEnabled = true,
+            sheet = paymentSheetDto,
+            cardId = params.paymentMethod?.extractCardId(),
+            showYaBank = params.paymentMethod?.extractCardId() != null,
+            usage = true,
         )
     }
 

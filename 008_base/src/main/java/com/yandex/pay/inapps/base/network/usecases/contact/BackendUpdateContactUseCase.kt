@@ -22,7 +22,7 @@ internal class BackendUpdateContactUseCase @Inject constructor(
         // convert maps the domain Contact to its DTO form, and reverse maps the response DTO back.
         // Both directions go through the same converter.
         return UpdateUserContactRequest(
-            contact = contactConverter.convert(params)
+            contactDto = contactConverter.convert(params)
         )
     }
 

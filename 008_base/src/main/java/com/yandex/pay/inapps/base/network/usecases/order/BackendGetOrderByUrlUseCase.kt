@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * Fetches an order by its payment URL and maps the backend response to OrderByUrlDetails.
  */
-class BackendGetOrderByUrlUseCase @Inject constructor(
+internal class BackendGetOrderByUrlUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val api: YPayApi,
     private val cartConverter: CartConverter,
@@ -78,22 +78,22 @@ class BackendGetOrderByUrlUseCase @Inject constructor(
                 }
                 .toSet()
             // A missing discounts block gives null, and a missing split discount gives a null
-            // splitDiscountMethod inside otherwise present discounts.
+            // splitDiscount inside otherwise present discounts.
             val discounts = discounts?.let { discountsDto ->
                 Discounts(
                     maxDiscountRate = Discounts.MaxDiscountRate(
                         value = discountsDto.maxDiscountRate
                     ),
                     discountMethods = Discounts.DiscountMethods(
-                        splitDiscountMethod = discountsDto.discountsMethods.splitDiscount?.let { splitDiscountDto ->
+                        splitDiscount = discountsDto.discountsMethods.splitDiscount?.let { splitDiscountDto ->
                             Discounts.DiscountMethod(
-                                discountSlug = DiscountSlug(
-                                    value = splitDiscountDto.discountSlug
+                                slug = DiscountSlug(
+                                    value = splitDiscountDto.discountSlug.value
                                 ),
-                                discountRate = splitDiscountDto.discountRate,
-                                discountCart = Discounts.DiscountCartItem(
+                                rate = splitDiscountDto.discountRate,
+                                cartItem = Discounts.DiscountCartItem(
                                     amount = Discounts.DiscountAmount(
-                                        value = splitDiscountDto.discountCart.amount
+                                        raw = splitDiscountDto.discountCart.amount
                                     ),
                                     description = splitDiscountDto.discountCart.description
                                 )

@@ -40,16 +40,16 @@ internal class BackendCheckoutUseCase @Inject constructor(
         val checkout = CheckoutDto(
             cardId = params.cardId,
             merchantOrigin = params.merchantOrigin?.value,
-            paymentSheet = PaymentSheetDto(
+            sheet = PaymentSheetDto(
                 countryCode = countryCodeConverter.convert(params.tokenData.countryCode),
                 currencyCode = currencyCodeConverter.convert(params.tokenData.currencyCode),
-                merchantData = merchantDataConverter.convert(params.merchantData),
+                merchant = merchantDataConverter.convert(params.merchantData),
                 order = paymentSheetOrderConverter.convert(params.tokenData.order),
                 paymentMethods = params.tokenData.paymentMethods.map(paymentMethodConverter::convert),
                 version = PAYMENT_SHEET_VERSION
             ),
             billingContact = params.billingContact?.let(contactConverter::convert),
-            shippingContact = ""
+            challengeReturnPath = ""
         )
         return CheckoutRequest(checkout)
     }
@@ -63,8 +63,8 @@ internal class BackendCheckoutUseCase @Inject constructor(
      */
     override fun transformResponse(response: CheckoutResponseDto): TokenCheckoutResult =
         TokenCheckoutResult(
-            token = PaymentToken(response.paymentToken),
-            methodType = paymentMethodConverter.reverseMapMethodType(response.paymentMethodInfo.paymentMethodType),
+            paymentToken = PaymentToken(response.paymentToken),
+            paymentMethodType = paymentMethodConverter.reverseMapMethodType(response.paymentMethodInfo.paymentMethodType),
             lastFourDigits = response.paymentMethodInfo.lastFourDigits,
             cardNetwork = paymentMethodConverter.reverseMapCardNetwork(response.paymentMethodInfo.cardNetworkDto)
         )

@@ -36,7 +36,7 @@ internal class BackendValidateUseCase @Inject constructor(
         val paymentSheet = PaymentSheetDto(
             countryCode = countryCodeConverter.convert(params.tokenData.countryCode),
             currencyCode = currencyCodeConverter.convert(params.tokenData.currencyCode),
-            merchantData = merchantDataConverter.convert(params.merchantData),
+            merchant = merchantDataConverter.convert(params.merchantData),
             order = paymentSheetOrderConverter.convert(params.tokenData.order),
             paymentMethods = params.tokenData.paymentMethods.map(paymentMethodConverter::convert),
             version = PAYMENT_SHEET_VERSION
@@ -44,7 +44,7 @@ internal class BackendValidateUseCase @Inject constructor(
 
         val validateResponse = ValidatePaymentSheetDto(
             merchantOrigin = params.merchantOrigin,
-            paymentSheet = paymentSheet
+            sheet = paymentSheet
         )
 
         return ValidatePaymentSheetRequest(validateResponse)

@@ -21,7 +21,7 @@ internal class BackendGetPublicDataUseCase @Inject constructor(
     override fun transformRequest(params: PublicDataParams): GetPublicDataRequest {
         return GetPublicDataRequest(
             merchantId = params.merchantId.value,
-            block = { useAuth = false }
+            configure = { useAuth = false }
         )
     }
 

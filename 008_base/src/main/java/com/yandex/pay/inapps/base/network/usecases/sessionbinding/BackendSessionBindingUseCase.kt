@@ -21,12 +21,12 @@ internal class BackendSessionBindingUseCase @Inject constructor(
     override fun transformRequest(params: SessionBindingParams): Pair<SessionBindingParams, SessionBindingRequestDto> {
         return params to SessionBindingRequestDto(
             paymentMethod = params.paymentMethod,
-            discounts = params.discountSlugList.map { DiscountSlugDto(it.value) }
+            discountSlugList = params.discountSlugList.map { DiscountSlugDto(it.value) }
         )
     }
 
     override suspend fun performRequest(request: Pair<SessionBindingParams, SessionBindingRequestDto>): Result<Unit> {
-        return api.bindSession(request.first.checkoutOrderId, request.second)
+        return api.bindSession(request.first.checkoutOrderId.value, request.second)
     }
 
     /**

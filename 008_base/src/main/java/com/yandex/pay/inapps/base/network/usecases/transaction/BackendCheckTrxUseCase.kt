@@ -3,6 +3,7 @@ package com.yandex.pay.inapps.base.network.usecases.transaction
 import com.yandex.pay.inapps.base.core.repositories.operations.OperationsRepository
 import com.yandex.pay.inapps.base.core.usecases.network.transaction.TrxPollingHandler
 import com.yandex.pay.inapps.base.metrica.events.PaymentTransactionEvent
+import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.FlowUseCase
 import com.yandex.pay.inapps.core.network.api.pay.YPayApi
 import com.yandex.pay.inapps.core.network.exceptions.NetworkException
@@ -10,6 +11,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.network.models.transaction.TransactionErrorDto
 import com.yandex.pay.inapps.core.network.models.transaction.TransactionId
 import com.yandex.pay.inapps.core.network.models.transaction.TransactionStateDto
+import com.yandex.pay.inapps.core.network.request.transaction.CheckTransactionRequest
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,7 +25,8 @@ internal class BackendCheckTrxUseCase @Inject constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val api: YPayApi,
     private val metrica: Metrica,
-    private val operationsRepository: OperationsRepository
+    private val operationsRepository: OperationsRepository,
+    private val authFacade: IAuthFacade,
 ) : FlowUseCase<TransactionId, TransactionStateDto>(
     dispatcher = coroutineDispatchers.io
 ) {
@@ -34,7 +37,12 @@ internal class BackendCheckTrxUseCase @Inject constructor(
         return flow(block = {
             val handler = TrxPollingHandler(collector = this, operationsRepository, metrica)
             // A failed polling is reported and emitted as an error state
-            api.checkTransaction(params, handler).onFailure {
+            // The request carries the signed-in user's token itself; with none, the flow fails.
+            val request = CheckTransactionRequest(
+                params.value,
+                requireNotNull(authFacade.getOAuthToken()) { "empty oauth token" },
+            )
+            api.checkTransaction(request, handler).onFailure {
                 metrica.reportException(it, "Trx polling failed")
                 metrica.send(PaymentTransactionEvent.TransactionCreationError)
 

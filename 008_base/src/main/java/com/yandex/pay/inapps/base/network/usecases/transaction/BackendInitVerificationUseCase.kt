@@ -40,8 +40,8 @@ internal class BackendInitVerificationUseCase @Inject constructor(
         val requestObj = InitPaymentTokenizationRequest(
             serviceToken = request.serviceToken,
             uid = request.uid,
-            oAuthToken = request.oAuthToken,
-            dto = request.dto
+            oAuthToken = request.oAuthToken?.value,
+            initPaymentTokenizationRequestDto = request.dto
         )
         // Failures reach the caller inside the returned Result instead of being thrown here.
         return frontbackApi.initVerification(requestObj)

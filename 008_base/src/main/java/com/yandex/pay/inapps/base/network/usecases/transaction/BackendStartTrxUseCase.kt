@@ -3,6 +3,7 @@ package com.yandex.pay.inapps.base.network.usecases.transaction
 import com.yandex.pay.inapps.base.core.models.transaction.TransactionDetails
 import com.yandex.pay.inapps.base.core.models.transaction.TransactionParams
 import com.yandex.pay.inapps.base.network.converters.BrowserDataConverter
+import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 import com.yandex.pay.inapps.core.network.api.pay.YPayApi
 import com.yandex.pay.inapps.core.network.models.BillingContactDto
@@ -11,6 +12,7 @@ import com.yandex.pay.inapps.core.network.models.MinusTrialsDto
 import com.yandex.pay.inapps.core.network.models.StartTrxRequestDto
 import com.yandex.pay.inapps.core.network.models.StartTrxResponseDto
 import com.yandex.pay.inapps.core.network.models.cards.SbpTokenId
+import com.yandex.pay.inapps.core.network.request.transaction.StartTransactionRequest
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import javax.inject.Inject
 
@@ -22,6 +24,7 @@ internal class BackendStartTrxUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val browserDataConverter: BrowserDataConverter,
     private val api: YPayApi,
+    private val authFacade: IAuthFacade,
 ) : BackendUseCase<
         TransactionParams,
         Pair<TransactionParams, StartTrxRequestDto>,
@@ -31,26 +34,35 @@ internal class BackendStartTrxUseCase @Inject constructor(
     /**
      * The params are paired with the dto because the checkout order id is passed to
      * startTransaction separately, not in the dto. The paymentMethodId subtype decides which of
-     * cardId or userSbpTokenId is set, and any other subtype leaves both null. A null plusTrial or
-     * billingEmail omits sigintCashback or contact, and a null split plan is sent as empty.
+     * cardId or sbpTokenId is set, and any other subtype leaves both null. A null plusTrial or
+     * billingEmail omits cashbackSigIntent or billingContact, and a null split plan is sent as empty.
      */
     override fun transformRequest(params: TransactionParams) = params to StartTrxRequestDto(
         cardId = (params.paymentMethodId as? TransactionParams.Id.Card)?.cardId,
-        userSbpTokenId = (params.paymentMethodId as? TransactionParams.Id.Sbp)?.userSbpTokenId?.run { SbpTokenId(this) },
-        browserData = browserDataConverter.convert(params.browserData),
-        loyaltyId = "",
-        sigintCashback = params.plusTrial?.let { CashbackSigIntDto(MinusTrialsDto(it)) },
-        splitPlan = params.splitPlanConstructor.orEmpty(),
+        sbpTokenId = (params.paymentMethodId as? TransactionParams.Id.Sbp)?.userSbpTokenId?.run { SbpTokenId(value) },
+        browserDataDto = browserDataConverter.convert(params.browserData),
+        challengeReturnPath = params.challengeReturnPath,
+        cashbackSigIntent = params.plusTrial?.let { CashbackSigIntDto(MinusTrialsDto(it)) },
+        splitConstructor = params.splitPlanConstructor?.constructorName.orEmpty(),
         isCredlim = params.isCredlim,
         isPrepayment = params.isPrepayment,
         isIFrameless = params.isIFrameless,
         creditLengthInMonths = params.creditLengthInMonths,
-        contact = params.billingEmail?.let { BillingContactDto(email = it) },
+        billingContact = params.billingEmail?.let { BillingContactDto(email = it) },
         isNewCardPayment = params.isNewCardPayment,
     )
 
+    /**
+     * The request carries the signed-in user's token itself; with none, starting fails.
+     */
     override suspend fun performRequest(request: Pair<TransactionParams, StartTrxRequestDto>) =
-        api.startTransaction(request.first.checkoutOrderId, request.second)
+        api.startTransaction(
+            StartTransactionRequest(
+                checkoutOrderId = request.first.checkoutOrderId.value,
+                startTrxRequestDto = request.second,
+                oAuthToken = requireNotNull(authFacade.getOAuthToken()) { "empty oauth token" },
+            )
+        )
 
     /**
      * Only the transaction id is kept from the response.

@@ -1,6 +1,7 @@
 package com.yandex.pay.inapps.base.network.usecases.transaction;
 
 import com.yandex.pay.inapps.base.network.converters.BrowserDataConverter;
+import com.yandex.pay.inapps.core.auth.repository.IAuthFacade;
 import com.yandex.pay.inapps.core.network.api.pay.YPayApi;
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers;
 
@@ -25,33 +26,36 @@ public final class BackendStartTrxUseCase_Factory implements Factory<BackendStar
 
   private final Provider<YPayApi> apiProvider;
 
+  private final Provider<IAuthFacade> authFacadeProvider;
+
   public BackendStartTrxUseCase_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<BrowserDataConverter> browserDataConverterProvider,
-      Provider<YPayApi> apiProvider) {
+      Provider<YPayApi> apiProvider, Provider<IAuthFacade> authFacadeProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.browserDataConverterProvider = browserDataConverterProvider;
     this.apiProvider = apiProvider;
+    this.authFacadeProvider = authFacadeProvider;
   }
 
   @Override
   public BackendStartTrxUseCase get() {
-    // Each call resolves all three providers again and returns a new use case. Swapping the
+    // Each call resolves all four providers again and returns a new use case. Swapping the
     // argument order would hand the constructor the wrong objects.
-    return newInstance(dispatchersProvider.get(), browserDataConverterProvider.get(), apiProvider.get());
+    return newInstance(dispatchersProvider.get(), browserDataConverterProvider.get(), apiProvider.get(), authFacadeProvider.get());
   }
 
   public static BackendStartTrxUseCase_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<BrowserDataConverter> browserDataConverterProvider,
-      Provider<YPayApi> apiProvider) {
-    return new BackendStartTrxUseCase_Factory(dispatchersProvider, browserDataConverterProvider, apiProvider);
+      Provider<YPayApi> apiProvider, Provider<IAuthFacade> authFacadeProvider) {
+    return new BackendStartTrxUseCase_Factory(dispatchersProvider, browserDataConverterProvider, apiProvider, authFacadeProvider);
   }
 
   /**
    * Static construction from already-built dependencies, bypassing the providers.
    */
   public static BackendStartTrxUseCase newInstance(CoroutineDispatchers dispatchers,
-      BrowserDataConverter browserDataConverter, YPayApi api) {
-    return new BackendStartTrxUseCase(dispatchers, browserDataConverter, api);
+      BrowserDataConverter browserDataConverter, YPayApi api, IAuthFacade authFacade) {
+    return new BackendStartTrxUseCase(dispatchers, browserDataConverter, api, authFacade);
   }
 }

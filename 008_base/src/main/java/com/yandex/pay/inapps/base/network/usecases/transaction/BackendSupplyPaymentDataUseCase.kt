@@ -28,19 +28,19 @@ internal class BackendSupplyPaymentDataUseCase @Inject constructor(
 ) {
 
     // The payment method is always sent as a new card, with pmd and psd taken from the tokenize
-    // result. bindData asks to keep the card after the payment.
+    // result. isBindCard asks to keep the card after the payment.
     override fun transformRequest(params: SupplyPaymentDataParams): SupplyPaymentDataRequestParams =
         SupplyPaymentDataRequestParams(
             oAuthToken = params.oAuthToken,
             serviceToken = params.serviceToken,
             uid = params.uid,
             dto = SuppplyPaymentDataRequestDto(
-                purchaseToken = params.purchaseToken,
+                purchaseToken = params.purchaseToken.value,
                 paymentMethodData = SuppplyPaymentDataRequestDto.NewCard(
-                    type = "new_card",
-                    pmd = params.tokenizeResult.pmd,
-                    psd = params.tokenizeResult.psd,
-                    bindData = params.isCardBindAfterPayment
+                    method = "new_card",
+                    dataToken = params.tokenizeResult.pmd,
+                    cvnToken = params.tokenizeResult.psd,
+                    isBindCard = params.isCardBindAfterPayment
                 )
             ),
         )
@@ -49,9 +49,9 @@ internal class BackendSupplyPaymentDataUseCase @Inject constructor(
     override suspend fun performRequest(request: SupplyPaymentDataRequestParams): Result<SupplyPaymentDataResponseDto> =
         frontbackApi.supplyPaymentData(
             SupplyPaymentDataRequest(
-                body = request.dto,
+                supplyPaymentDataRequestDto = request.dto,
                 serviceToken = request.serviceToken,
-                oauth = request.oAuthToken,
+                oAuthToken = request.oAuthToken?.value,
                 uid = request.uid,
             )
         )

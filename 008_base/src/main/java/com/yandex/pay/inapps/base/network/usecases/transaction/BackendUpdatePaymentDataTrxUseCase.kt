@@ -19,18 +19,17 @@ internal class BackendUpdatePaymentDataTrxUseCase @Inject constructor(
 ) : BackendUseCase<TransactionPaymentDataParams, UpdatePaymentDataTrxRequestParams, Unit, Unit>(dispatchers) {
 
     override fun transformRequest(params: TransactionPaymentDataParams): UpdatePaymentDataTrxRequestParams {
-        // Only pmd and psd are copied from the tokenized card, and isCardBindAfterPayment is sent
-        // as suggestSavePm.
+        // Only pmd and psd are copied from the tokenized card.
         return UpdatePaymentDataTrxRequestParams(
             transactionId = params.transactionId,
             dto = UpdatePaymentDataTrxRequestDto(
-                paymentMethodData = UpdatePaymentDataTrxRequestDto.TrxPaymentMethod(
+                paymentMethod = UpdatePaymentDataTrxRequestDto.TrxPaymentMethod(
                     TokenizeResult(
                         pmd = params.tokenizeResult.pmd,
                         psd = params.tokenizeResult.psd
                     )
                 ),
-                suggestSavePm = params.isCardBindAfterPayment,
+                isBindCardAfterPayment = params.isCardBindAfterPayment,
             ),
             oAuthToken = params.oAuthToken
         )
@@ -44,7 +43,7 @@ internal class BackendUpdatePaymentDataTrxUseCase @Inject constructor(
         request = UpdateTransactionPaymentMethodRequest(
             transactionId = request.transactionId,
             oAuthToken = request.oAuthToken,
-            params = request.dto,
+            updatePaymentDataTrxRequestDto = request.dto,
         )
     )
 

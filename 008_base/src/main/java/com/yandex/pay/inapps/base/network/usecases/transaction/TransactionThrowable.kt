@@ -7,6 +7,8 @@ import com.yandex.pay.inapps.core.network.models.transaction.TransactionStateDto
 import com.yandex.pay.inapps.core.network.response.error.BadRequestError
 import com.yandex.pay.inapps.core.network.response.error.ContactValidationError
 import com.yandex.pay.inapps.core.network.response.error.OrderExpiredError
+import com.yandex.pay.inapps.core.network.response.error.OrderNotFoundError
+import com.yandex.pay.inapps.core.network.response.error.UnknownError
 
 /**
  * A when used as a value must cover every NetworkException type, so adding a type breaks
@@ -18,7 +20,7 @@ internal fun transactionErrorMapNetworkThrowable(throwable: NetworkException): T
             TransactionStateDto.Error(TransactionErrorDto.ErrorNetworkConnection(throwable))
         }
 
-        is NetworkException.BadCodeException -> {
+        is NetworkException.BadCodeException, is NetworkException.RequestFailed -> {
             TransactionStateDto.Error(TransactionErrorDto.Other(throwable))
         }
 
@@ -42,7 +44,9 @@ private fun NetworkException.YPayApiException.toTransactionStateDto(): Transacti
             )
         }
         is BadRequestError,
-        is ContactValidationError -> {
+        is ContactValidationError,
+        is OrderNotFoundError,
+        is UnknownError -> {
             TransactionStateDto.Error(
                 TransactionErrorDto.Other(this)
             )

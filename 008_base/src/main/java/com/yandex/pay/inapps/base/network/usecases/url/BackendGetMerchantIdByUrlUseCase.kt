@@ -28,7 +28,7 @@ internal class BackendGetMerchantIdByUrlUseCase @Inject constructor(
     // Only the URL is sent in the request.
     override fun transformRequest(params: MerchantIdRequestParams): GetMerchantIdByUrlRequestDto =
         GetMerchantIdByUrlRequestDto(
-            url = params.url
+            paymentUrl = params.url
         )
 
     override suspend fun performRequest(request: GetMerchantIdByUrlRequestDto): Result<GetMerchantIdResponseDto> =

@@ -28,7 +28,7 @@ internal class BackendGetUserDetailsUseCase @Inject constructor(
                 name = response.name,
                 uid = response.uid,
                 avatar = userAvatar(response),
-                isPhoneLinked = response.hasPhone ?: false,
+                hasPhone = response.hasPhone ?: false,
                 email = response.email,
             )
         )

@@ -48,6 +48,7 @@ import com.yandex.pay.inapps.core.network.request.transaction.GetOrderByUrlReque
 import com.yandex.pay.inapps.core.network.request.transaction.SetUserSettingsRequest
 import com.yandex.pay.inapps.core.network.request.transaction.StartTransactionRequest
 import com.yandex.pay.inapps.core.network.request.transaction.StartV2TransactionRequest
+import com.yandex.pay.inapps.core.network.request.transaction.UpdateTransactionPaymentMethodRequest
 import com.yandex.pay.inapps.core.network.request.user.CreateUserContactRequest
 import com.yandex.pay.inapps.core.network.request.user.DeleteContactRequest
 import com.yandex.pay.inapps.core.network.request.user.GetUserContactRequest
@@ -144,6 +145,11 @@ internal interface YPayApi {
         pollingHandler: suspend (response: CheckTrxResponseDto) -> PollingStep,
     ): Result<CheckTrxResponseDto>
 
+
+    /**
+     * Sends the payment data chosen for a started transaction; only success or failure comes back.
+     */
+    suspend fun updateTransactionPaymentMethod(request: UpdateTransactionPaymentMethodRequest): Result<Unit>
 
     suspend fun syncCard(requestData: SyncUserCardRequestDto): Result<UserCardDto>
 

@@ -63,6 +63,7 @@ import com.yandex.pay.inapps.core.network.request.transaction.SessionBindingRequ
 import com.yandex.pay.inapps.core.network.request.transaction.SetUserSettingsRequest
 import com.yandex.pay.inapps.core.network.request.transaction.StartTransactionRequest
 import com.yandex.pay.inapps.core.network.request.transaction.StartV2TransactionRequest
+import com.yandex.pay.inapps.core.network.request.transaction.UpdateTransactionPaymentMethodRequest
 import com.yandex.pay.inapps.core.network.request.user.CreateUserContactRequest
 import com.yandex.pay.inapps.core.network.request.user.DeleteContactRequest
 import com.yandex.pay.inapps.core.network.request.user.GetUserContactRequest
@@ -152,6 +153,9 @@ internal class YPayApiImpl @Inject constructor(
         checkTransactionRequest: CheckV2TransactionRequest,
         pollingHandler: suspend (response: CheckTrxResponseDto) -> PollingStep,
     ): Result<CheckTrxResponseDto> = checkTransactionRequest.sendPolling(pollingHandler)
+
+    override suspend fun updateTransactionPaymentMethod(request: UpdateTransactionPaymentMethodRequest): Result<Unit> =
+        request.sendWithoutData()
 
     override suspend fun syncCard(requestData: SyncUserCardRequestDto): Result<UserCardDto> =
         SyncUserCardRequest(requestData).send()

@@ -31,8 +31,8 @@ internal class GetBillingContactCandidateUseCase @Inject constructor(
 
         if (currentSelectedBillingContact != null) {
             val validationResult = validateContactUseCase.execute(
-                billingContact = currentSelectedBillingContact,
-                billingFields = requiredFields.billingFields,
+                firstParam = currentSelectedBillingContact,
+                secondParam = requiredFields.billingFields,
             )
             if (validationResult.validationStatus.isSuccess) {
                 return currentSelectedBillingContact
@@ -43,8 +43,8 @@ internal class GetBillingContactCandidateUseCase @Inject constructor(
         // leaves candidate null.
         val candidate = getCurrentBillingContactsUseCase.execute(Unit)?.entries?.firstOrNull {
             validateContactUseCase.execute(
-                billingContact = it.value,
-                billingFields = requiredFields.billingFields,
+                firstParam = it.value,
+                secondParam = requiredFields.billingFields,
             ).validationStatus.isSuccess
         }?.value
 

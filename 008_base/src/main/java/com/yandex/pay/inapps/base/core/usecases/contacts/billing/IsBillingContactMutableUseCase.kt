@@ -2,7 +2,6 @@ package com.yandex.pay.inapps.base.core.usecases.contacts.billing
 
 import com.yandex.pay.inapps.base.core.models.contacts.Contact
 import com.yandex.pay.inapps.core.mvi.usecases.UseCase
-import com.yandex.pay.inapps.core.mvi.usecases.execute
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import javax.inject.Inject
 
@@ -14,6 +13,6 @@ internal class IsBillingContactMutableUseCase @Inject constructor(
     override suspend fun run(params: Contact): Boolean {
         // A contact counts as mutable only when its owner service equals the one the owner-service
         // use case currently returns.
-        return params.ownerService == getOwnerServiceUseCase.execute()
+        return params.ownerService == getOwnerServiceUseCase.execute(Unit)
     }
 }

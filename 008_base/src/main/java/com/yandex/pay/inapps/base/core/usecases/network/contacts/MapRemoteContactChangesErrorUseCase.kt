@@ -7,6 +7,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.converter.UseCaseErrorMapper
  * Every UseCaseErrorMapper member is forwarded to realUsecase; this class declares nothing of its
  * own.
  */
-public class MapRemoteContactChangesErrorUseCase(
+internal class MapRemoteContactChangesErrorUseCase(
     realUsecase: UseCaseErrorMapper<ContactSubmitChangesState.Error>
 ) : UseCaseErrorMapper<ContactSubmitChangesState.Error> by realUsecase

@@ -9,6 +9,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
  * Takes OrderByUrlParams and yields OrderByUrlDetails; star projections accept any intermediate
  * backend types here.
  */
-public class GetOrderByUrlUseCase(
+internal class GetOrderByUrlUseCase(
     backendUseCase: BackendUseCase<OrderByUrlParams, *, *, OrderByUrlDetails>
 ) : BackendMediatorUseCase<OrderByUrlParams, OrderByUrlDetails>(backendUseCase)

@@ -9,6 +9,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
  * Turns CheckoutParams into a TokenCheckoutResult; the wrapped backend use case's two middle types
  * are unconstrained.
  */
-public class CheckoutUseCase(
+internal class CheckoutUseCase(
     backendUseCase: BackendUseCase<CheckoutParams, *, *, TokenCheckoutResult>
 ) : BackendMediatorUseCase<CheckoutParams, TokenCheckoutResult>(backendUseCase)

@@ -7,6 +7,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 /**
  * Takes SessionBindingParams and returns Unit, so success carries no data; no members added.
  */
-public class SessionBindingUseCase(
+internal class SessionBindingUseCase(
     backendUseCase: BackendUseCase<SessionBindingParams, *, *, Unit>
 ) : BackendMediatorUseCase<SessionBindingParams, Unit>(backendUseCase)

@@ -8,6 +8,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 /**
  * Takes a SplitPlansRequest and yields SplitPlans; any BackendUseCase with these ends fits here.
  */
-public class GetSplitPlansUseCase(
+internal class GetSplitPlansUseCase(
     backendUseCase: BackendUseCase<SplitPlansRequest, *, *, SplitPlans>
 ) : BackendMediatorUseCase<SplitPlansRequest, SplitPlans>(backendUseCase)

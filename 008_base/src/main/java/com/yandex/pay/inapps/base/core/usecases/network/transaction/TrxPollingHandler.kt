@@ -51,9 +51,9 @@ internal class TrxPollingHandler(
         } else {
             metrica.send(
                 PaymentTransactionEvent.TransactionStatus(
-                    oldStatus = lastStepTransaction?.status.toString(),
-                    newStatus = transaction.status,
-                    transactionId = transaction.transactionId
+                    prevStatus = lastStepTransaction?.status.toString(),
+                    currentStatus = transaction.status,
+                    transactionId = transaction.transactionId.value
                 )
             )
             // This is stored before the status is handled. If a requireNotNull below throws, an
@@ -91,7 +91,7 @@ internal class TrxPollingHandler(
                             .appendQueryParameter("showChangePhone", "false")
                             .build()
                         TransactionStateDto.ThreeDSChallenge(
-                            url = url.toString()
+                            challengeUrl = url.toString()
                         )
                     }
                     else -> {
@@ -137,8 +137,7 @@ internal class TrxPollingHandler(
                         phone = params.phone,
                         retryBudget = params.retryBudget,
                         submitBudget = params.submitBudget,
-                        timeToRetry = params.timeToRetry,
-                        forcePending = null
+                        secondsToRetry = params.timeToRetry,
                     )
                     collector.emit(event)
                 }
@@ -157,8 +156,7 @@ internal class TrxPollingHandler(
                         phone = params.phone,
                         retryBudget = params.retryBudget,
                         submitBudget = params.submitBudget,
-                        timeToRetry = params.timeToRetry,
-                        forcePending = null
+                        secondsToRetry = params.timeToRetry,
                     )
                     collector.emit(event)
                 }
@@ -238,7 +236,7 @@ internal class TrxPollingHandler(
     internal fun getOperationsMap(operationsList: List<OperationDto>): Map<OperationId, OperationStatus> {
         return buildMap {
             operationsList.forEach { operation ->
-                val operationId = OperationId(operation.operationId)
+                val operationId = operation.operationId
                 // Unknown operation statuses default to PENDING. When an operation id repeats, the
                 // later entry overwrites the earlier one.
                 val operationsStatus = OperationStatus.from(operation.status)

@@ -7,6 +7,6 @@ import com.yandex.pay.inapps.core.mvi.usecases.BackendUseCase
 /**
  * Use case to set payment data to transaction
  */
-class UpdatePaymentDataTrxUseCase(
+internal class UpdatePaymentDataTrxUseCase(
     backendUseCase: BackendUseCase<TransactionPaymentDataParams, *, *, Unit>,
 ) : BackendMediatorUseCase<TransactionPaymentDataParams, Unit>(backendUseCase)

@@ -25,8 +25,8 @@ internal class BackendPrepaymentCheckTfaCodeUseCase @Inject constructor(
         // The entered code goes into the body DTO. The transaction id is passed beside it on the
         // request, not inside the body.
         return PrepaymentCheckTfaCodeRequest(
-            transactionId = params.transactionId,
-            data = PrepaymentCheckTfaCodeRequestDto(params.code),
+            transactionId = params.transactionId.value,
+            requestDto = PrepaymentCheckTfaCodeRequestDto(params.code),
         )
     }
 

@@ -22,7 +22,7 @@ internal class BackendPrepaymentResendTfaCodeUseCase @Inject constructor(
 
     override fun transformRequest(params: TransactionId): PrepaymentResendTfaCodeRequest {
         // The transaction id is wrapped as is. Unlike the check request, no body DTO is built.
-        return PrepaymentResendTfaCodeRequest(params)
+        return PrepaymentResendTfaCodeRequest(params.value)
     }
 
     override suspend fun performRequest(request: PrepaymentResendTfaCodeRequest): Result<TfaCodeChallengeResponseDto> {

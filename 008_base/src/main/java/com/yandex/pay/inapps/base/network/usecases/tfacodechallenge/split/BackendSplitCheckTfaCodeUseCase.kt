@@ -25,8 +25,8 @@ internal class BackendSplitCheckTfaCodeUseCase @Inject constructor(
         // The body reuses PrepaymentCheckTfaCodeRequestDto, so a change to that DTO changes both
         // the prepayment and split requests.
         return SplitCheckTfaCodeRequest(
-            transactionId = params.transactionId,
-            data = PrepaymentCheckTfaCodeRequestDto(params.code),
+            transactionId = params.transactionId.value,
+            requestDto = PrepaymentCheckTfaCodeRequestDto(params.code),
         )
     }
 

@@ -22,7 +22,7 @@ internal class BackendSplitResendTfaCodeUseCase @Inject constructor(
 
     override fun transformRequest(params: TransactionId): SplitResendTfaCodeRequest {
         // Only the transaction id is sent; no body DTO is built.
-        return SplitResendTfaCodeRequest(params)
+        return SplitResendTfaCodeRequest(params.value)
     }
 
     override suspend fun performRequest(request: SplitResendTfaCodeRequest): Result<TfaCodeChallengeResponseDto> {

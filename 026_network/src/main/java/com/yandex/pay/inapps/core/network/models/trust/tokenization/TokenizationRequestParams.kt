@@ -4,10 +4,10 @@ import com.yandex.pay.inapps.core.auth.model.OAuthToken
 import com.yandex.pay.inapps.core.network.models.trust.ServiceToken
 
 /**
- * Private constructor blocks direct construction; oAuthToken is nullable, serviceToken is not.
+ * oAuthToken is nullable, serviceToken is not.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class TokenizationRequestParams private constructor(
+internal data class TokenizationRequestParams(
     val oAuthToken: OAuthToken?,
     val serviceToken: ServiceToken,
     val dto: TokenizationRequestDto,

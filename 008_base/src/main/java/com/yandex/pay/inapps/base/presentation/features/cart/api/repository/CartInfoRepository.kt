@@ -6,4 +6,4 @@ import com.yandex.pay.inapps.core.mvi.repository.BaseStateFlowRepository
 /**
  * The initial state value is null, so consumers must skip it until a cart is stored.
  */
-abstract class CartInfoRepository : BaseStateFlowRepository<CartInfo>(null)
+abstract class CartInfoRepository : BaseStateFlowRepository<CartInfo?>(null)

@@ -11,20 +11,20 @@ import com.yandex.pay.inapps.base.presentation.features.cart.api.models.Quantity
 internal fun CartDetails.toCartItemList() = cart.items.map { item ->
     CartItem.Item(
         name = item.title ?: item.productId,
-        price = item.total,
-        currency = currencyCode,
+        amount = item.total,
+        currencyCode = currencyCode,
         quantity = Quantity(item.quantity.count)
     )
 } + cart.coupons.orEmpty().map { coupon ->
     CartItem.Coupon(
         name = coupon.description,
-        price = coupon.value,
-        currency = currencyCode
+        amount = coupon.value,
+        currencyCode = currencyCode
     )
 } + cart.discounts.orEmpty().map { discount ->
     CartItem.Discount(
         name = discount.description,
-        price = discount.amount,
-        currency = currencyCode
+        amount = discount.amount,
+        currencyCode = currencyCode
     )
 }

@@ -18,35 +18,35 @@ internal fun TokenDetailsResponse.Success.toCartInfo(): CartInfo {
         merchant = Merchant(
             name = tokenDetails.merchantData.name.value
         ),
-        totalAmount = tokenDetails.tokenData.order.amount,
+        amount = tokenDetails.tokenData.order.amount,
         currencyCode = currencyCode,
-        cartItems = tokenDetails.tokenData.order.items?.map { orderItem ->
+        items = tokenDetails.tokenData.order.items?.map { orderItem ->
             when (orderItem.type) {
                 OrderItemType.Promocode -> CartItem.Coupon(
                     name = orderItem.label,
-                    price = orderItem.amount,
-                    currency = currencyCode
+                    amount = orderItem.amount,
+                    currencyCode = currencyCode
                 )
                 // Shipping lines get no name, so the order item's label is dropped here.
                 OrderItemType.Shipping -> CartItem.Shipping(
-                    price = orderItem.amount,
-                    currency = currencyCode
+                    amount = orderItem.amount,
+                    currencyCode = currencyCode
                 )
                 // Pickup lines and lines with no type are both shown as ordinary items with a
                 // quantity.
                 OrderItemType.Pickup,
                 null -> CartItem.Item(
                     name = orderItem.label,
-                    price = orderItem.amount,
-                    currency = currencyCode,
+                    amount = orderItem.amount,
+                    currencyCode = currencyCode,
                     quantity = Quantity(
-                        count = orderItem.quantity?.count.toString()
+                        value = orderItem.quantity?.count.toString()
                     )
                 )
                 OrderItemType.Discount -> CartItem.Discount(
                     name = orderItem.label,
-                    price = orderItem.amount,
-                    currency = currencyCode
+                    amount = orderItem.amount,
+                    currencyCode = currencyCode
                 )
             }
         } ?: listOf(),
