@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The monitoring service itself is not part of this library: the user's id is kept and written to
- * the debug log, off the caller's thread.
+ * The monitoring service itself is not part of this library: the user's id is written to the debug
+ * log, off the caller's thread.
  */
 class RumReporterImpl @Inject constructor(
     coroutineDispatchers: CoroutineDispatchers,
@@ -18,11 +18,7 @@ class RumReporterImpl @Inject constructor(
 
     private val scope = CoroutineScope(coroutineDispatchers.io)
 
-    @Volatile
-    private var uid: MetricaUid? = null
-
     override fun setUid(uid: MetricaUid) {
-        this.uid = uid
         scope.launch { DebugLog.d(TAG, "uid=${uid.value}") }
     }
 
