@@ -89,6 +89,9 @@ class AuthFeatureTest {
         mapOf(AuthFeature::class.java to module.provideAuthFeatureFactoryIntoMap { dependencies })
     ).requireFeature()
 
+    /** The store holds feature components weakly: like the program's caller, the test keeps this one. */
+    private val component = checkNotNull(activity.featuresComponentsStore.weakStore[AuthFeature::class.java]?.get())
+
     init {
         activity.projectFeatureDependencies = dependencies
         // The host's graph: a home screen and the auth graph from the feature's navigation provider.
