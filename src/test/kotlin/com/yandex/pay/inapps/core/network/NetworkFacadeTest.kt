@@ -9,24 +9,8 @@ import com.yandex.pay.inapps.core.auth.repository.AuthFacadeImpl
 import com.yandex.pay.inapps.core.auth.repository.AuthTokenFileCache
 import com.yandex.pay.inapps.core.auth.repository.AuthTokenMemoryCache
 import com.yandex.pay.inapps.core.auth.repository.AuthTokenRepositoryImpl
-import com.yandex.pay.inapps.core.network.api.mobpayment.MobilePaymentApiImpl
-import com.yandex.pay.inapps.core.network.api.mobpayment.MobilePaymentNetwork
-import com.yandex.pay.inapps.core.network.api.pay.YPayApiImpl
-import com.yandex.pay.inapps.core.network.api.pay.YPayNetwork
-import com.yandex.pay.inapps.core.network.api.trust.TrustApiImpl
-import com.yandex.pay.inapps.core.network.api.trust.TrustNetwork
-import com.yandex.pay.inapps.core.network.common.NetworkFacade
-import com.yandex.pay.inapps.core.network.common.NetworkName
-import com.yandex.pay.inapps.core.network.connectivity.NetworkConnection
 import com.yandex.pay.inapps.core.network.di.SessionNetworkModule
-import com.yandex.pay.inapps.core.network.di.mapkeys.OkHttpClientKey
 import com.yandex.pay.inapps.core.network.exceptions.NetworkException
-import com.yandex.pay.inapps.core.network.interceptor.AuthInterceptor
-import com.yandex.pay.inapps.core.network.interceptor.FormIdInterceptor
-import com.yandex.pay.inapps.core.network.interceptor.NetworkConnectionInterceptor
-import com.yandex.pay.inapps.core.network.interceptor.SessionIdInterceptor
-import com.yandex.pay.inapps.core.network.interceptor.VersionInterceptor
-import com.yandex.pay.inapps.core.network.metrica.BaseRequestsLogger
 import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.network.models.CheckCardBindingRequestDto
 import com.yandex.pay.inapps.core.network.models.GetOrderByUrlQueryParamsDto
@@ -35,28 +19,17 @@ import com.yandex.pay.inapps.core.network.models.NewCardBindingRequestDto
 import com.yandex.pay.inapps.core.network.models.VerifyBindingRequestDto
 import com.yandex.pay.inapps.core.network.models.cards.CardBindingId
 import com.yandex.pay.inapps.core.network.models.cards.PurchaseToken
-import com.yandex.pay.inapps.core.network.models.environment.Environment
-import com.yandex.pay.inapps.core.network.models.session.SessionId
-import com.yandex.pay.inapps.core.network.polling.PollingOptions
 import com.yandex.pay.inapps.core.network.polling.PollingStep
 import com.yandex.pay.inapps.core.network.request.transaction.GetOrderByUrlRequest
 import com.yandex.pay.inapps.core.network.request.user.GetUserInfoRequest
 import com.yandex.pay.inapps.core.network.request.user.GetUserSettingsRequest
 import com.yandex.pay.inapps.core.network.response.error.OrderExpiredError
-import com.yandex.pay.inapps.core.network.serializer.kotlin.KotlinSerializer
-import com.yandex.pay.inapps.core.network.session.FormIdGenerator
-import com.yandex.pay.inapps.core.network.session.FormIdHolder
-import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
 import com.yandex.pay.inapps.core.utils.coroutines.DefaultCoroutineDispatchers
-import com.yandex.pay.inapps.data.remoteconfig.RetriesPolicyProvider
 import com.yandex.pay.inapps.stubs.backend.BackendStandIn
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
-import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -69,67 +42,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The three API families joined as SessionNetworkModule joins them: real OkHttp clients with the
- * session, form, version, auth and connectivity interceptors, sent to the backend stand-in (or to a
- * local server where a test needs a specific reply).
+ * The three API families through the session's network stack ([TestNetworkStack]), sent to the
+ * backend stand-in (or to a local server where a test needs a specific reply).
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkFacadeTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn().apply { start() }
-    private val module = SessionNetworkModule()
     private val authFacade = AuthFacadeImpl(
         AuthTokenRepositoryImpl(AuthTokenMemoryCache(), AuthTokenFileCache(context.getSharedPreferences("auth", Context.MODE_PRIVATE))),
     )
     private val events = mutableListOf<String>()
     private var networkAvailable = true
 
-    private val sessionId = SessionId("session-1")
-    private val formIdHolder = FormIdHolder(FormIdGenerator(sessionId)).apply { onFormStarted() }
-    private val serializer = KotlinSerializer()
-    private val polling = PollingOptions(10.milliseconds, 5.seconds)
-
-    private val networkFacade: NetworkFacade by lazy {
-        val connection = object : NetworkConnection {
-            override fun isNetworkAvailable() = networkAvailable
-            override val state = emptyFlow<NetworkConnection.State>()
-        }
-        val retries = object : RetriesPolicyProvider {
-            override fun getRetriesPolicy() = RetryPolicyConfig(maxRetriesCount = 2, retriesTimeoutMs = 1)
-        }
-        val ssl = module.provideSslContentCreator(Environment.PROD)
-        val connectionInterceptor = NetworkConnectionInterceptor(connection, retries)
-        val clients = mapOf(
-            OkHttpClientKey.Authorization.YES to module.provideAuthOkHttpClient(
-                ssl, AuthInterceptor(authFacade), SessionIdInterceptor(sessionId), FormIdInterceptor(formIdHolder),
-                VersionInterceptor(context), connectionInterceptor,
-            ),
-            OkHttpClientKey.Authorization.NO to module.provideNoAuthOkHttpClient(
-                ssl, SessionIdInterceptor(sessionId), FormIdInterceptor(formIdHolder), VersionInterceptor(context),
-                connectionInterceptor,
-            ),
-        )
-        NetworkFacade(
-            DefaultCoroutineDispatchers(),
-            mapOf(
-                NetworkName.Pay to module.ypayNetwork(YPayNetwork(module.providePayApiBaseUrl(Environment.PROD), clients, serializer)),
-                NetworkName.Trust to module.trustNetwork(TrustNetwork(module.provideTrustApiBaseUrl(Environment.PROD), clients, serializer)),
-                NetworkName.MobPayment to module.mobilePaymentNetwork(
-                    MobilePaymentNetwork(module.provideMobilePaymentApiBaseUrl(Environment.PROD), clients, serializer),
-                ),
-            ),
-            authFacade,
-        )
-    }
-
-    private val logger = BaseRequestsLogger(object : Metrica() {
+    private val metrica = object : Metrica() {
         override fun send(event: Event) { events += event.name }
         override fun sendError(rtmError: RtmError) { events += "error ${rtmError.errorTypeName}" }
-    })
-    private val payApi by lazy { YPayApiImpl(networkFacade, logger, polling, serializer) }
+    }
+    private var backendUrl = backend.url
+    private val network by lazy {
+        TestNetworkStack(context, authFacade, DefaultCoroutineDispatchers(), metrica, backendUrl) { networkAvailable }
+    }
+    private val payApi by lazy { network.payApi }
 
-    private fun pointAt(url: String) = System.setProperty(SessionNetworkModule.LOCAL_BACKEND_URL_PROPERTY, url)
+    /** Points the stack at a local server where a test needs specific replies; call before the first request. */
+    private fun pointAt(url: String) { backendUrl = url }
 
     @After
     fun tearDown() {
@@ -139,7 +77,6 @@ class NetworkFacadeTest {
 
     @Test
     fun `pay api reads the user and orders, and maps an expired order to its error`() = runBlocking {
-        pointAt(backend.url)
         backend.setUser(uid = 7, name = "Ann")
         backend.addMerchant("merchant-1", "Shop")
         backend.addOrder("https://shop.example/pay/1", "merchant-1", amount = "150.00")
@@ -159,12 +96,11 @@ class NetworkFacadeTest {
 
     @Test
     fun `card and mobile payment apis bind a card through verification and polling`() = runBlocking {
-        pointAt(backend.url)
         backend.setUser(uid = 7, name = "Ann")
         authFacade.login(OAuthToken("token-1"))
-        val trust = module.provideTrustEnvironment(Environment.PROD)
-        val trustApi = TrustApiImpl(networkFacade, logger, serializer, polling)
-        val mobileApi = MobilePaymentApiImpl(networkFacade, logger, serializer)
+        val trust = network.trustEnvironment
+        val trustApi = network.trustApi
+        val mobileApi = network.mobileApi
 
         val key = context.resources.openRawResource(trust.cardBindingEncodedKey.value).use { it.readBytes() }
         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding").apply {
@@ -200,7 +136,7 @@ class NetworkFacadeTest {
         assertEquals("/pay/api/mobile/v1/user_settings", sent.path)
         assertEquals("OAuth token-1", sent.getHeader("Authorization"))
         assertEquals("session-1", sent.getHeader("x-pay-session-id"))
-        assertEquals(formIdHolder.getFormId()?.value, sent.getHeader("x-pay-form-id"))
+        assertEquals(network.formIdHolder.getFormId()?.value, sent.getHeader("x-pay-form-id"))
         assertEquals("android", sent.getHeader("X-SDK-Platform"))
 
         val forbidden = payApi.getUserSettings(GetUserSettingsRequest()).exceptionOrNull()
