@@ -195,16 +195,16 @@ internal class YPayApiImpl @Inject constructor(
         request.send()
 
     private suspend inline fun <reified T> Request.send(): Result<T> =
-        executeRequest { req -> runCatching { serializer.decodeFromJson<Payload<T>>(responseText(req)).data } }
+        executeRequest { req -> runCatching { dataOf<T>(req) } }
 
     private suspend fun Request.sendWithoutData(): Result<Unit> =
-        executeRequest { req -> runCatching { responseText(req).let { } } }
+        executeRequest { req -> runCatching { responseText(req); Unit } }
 
     private suspend inline fun <reified T> Request.sendPolling(
         noinline pollingHandler: suspend (T) -> PollingStep,
     ): Result<T> = executeRequest { req ->
         startPolling(
-            pollFunc = { serializer.decodeFromJson<Payload<T>>(responseText(req)).data },
+            pollFunc = { dataOf<T>(req) },
             nextStep = pollingHandler,
             options = pollingOptions,
         )
@@ -222,6 +222,10 @@ internal class YPayApiImpl @Inject constructor(
         )
         return timedValue.value
     }
+
+    /** The data of a successful answer's envelope. */
+    private suspend inline fun <reified T> dataOf(request: Request): T =
+        serializer.decodeFromJson<Payload<T>>(responseText(request)).data
 
     /**
      * The body of a successful answer; an unsuccessful one is thrown as its error.
