@@ -16,7 +16,6 @@
  */
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,6 +42,7 @@ public class AaptCompat {
     static final Pattern PACKAGE_LINE = Pattern.compile("^package ([\\w.]+)", Pattern.MULTILINE);
     static final Pattern PACKAGE_ATTR = Pattern.compile("package=\"([^\"]+)\"");
     static final Pattern MACRO = Pattern.compile("\\s*<macro name=\"([^\"]+)\">([^<]*)</macro>");
+    static final Pattern MACRO_REF = Pattern.compile("@macro/([\\w.]+)");
     static final Pattern ID_TAG = Pattern.compile("<id(\\s+name=\"[^\"]*\")\\s*(/>|>\\s*</id>)");
     static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("(<attr\\s+[^>]*?name=\"android:[^\"]+\"[^>]*?)\\s+format=\"[^\"]*\"|(<attr\\s+)format=\"[^\"]*\"\\s+(name=\"android:)");
     static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>");
@@ -214,11 +214,9 @@ public class AaptCompat {
                 fixed = fixed.replace("=\"@id/", "=\"@+id/");
             }
             fixed = fixed.replace("@navigation/", "@xml/");
-            if (fixed.contains("@macro/")) {
-                for (int depth = 0; depth < 5 && fixed.contains("@macro/"); depth++) {
-                    fixed = Pattern.compile("@macro/([\\w.]+)").matcher(fixed)
-                            .replaceAll(m -> Matcher.quoteReplacement(macros.getOrDefault(m.group(1), m.group())));
-                }
+            for (int depth = 0; depth < 5 && fixed.contains("@macro/"); depth++) {
+                fixed = MACRO_REF.matcher(fixed)
+                        .replaceAll(m -> Matcher.quoteReplacement(macros.getOrDefault(m.group(1), m.group())));
             }
             if (!fixed.equals(text)) Files.writeString(f, fixed);
         }
