@@ -30,9 +30,9 @@ internal class NetworkSnackbarController(
             // Indefinite, so it stays until a later state with a connection discards it.
             snackbarDataEmitter.emitSnackbarData(
                 SnackbarEvent.Show(
-                    text = R.string.ypay_payment_error_network,
+                    titleRes = R.string.ypay_payment_error_network,
                     duration = Snackbar.LENGTH_INDEFINITE,
-                    imageRes = com.yandex.pay.inapps.core.design.R.drawable.ypay_ic_no_signal,
+                    iconRes = com.yandex.pay.inapps.core.design.R.drawable.ypay_ic_no_signal,
                 )
             )
         }

@@ -69,25 +69,25 @@ internal class BottomSheetNavFragment :
     private val container
         get() = requireDialog().findViewById<View>(
             com.google.android.material.R.id.container
-        )
+        )!!
 
     override val insetsController: InsetsController by lazy {
         BottomSheetInsetsController(
             window = window,
             view = container,
-            scope = lifecycleScope
+            lifecycleScope = lifecycleScope
         )
     }
 
     override val bottomSheetContainer: View
         get() = requireDialog().findViewById<View>(
             com.yandex.pay.inapps.core.navigation.R.id.ypay_bottomsheet_container
-        )
+        )!!
 
     override val coordinatorLayout: View
         get() = requireDialog().findViewById<View>(
             com.google.android.material.R.id.coordinator
-        )
+        )!!
 
     override val res: Resources
         get() = resources
@@ -115,8 +115,8 @@ internal class BottomSheetNavFragment :
         requireDialog().window?.apply {
             setWindowAnimations(com.yandex.pay.inapps.core.design.R.style.ypay_BottomSheetDialogAnimation)
             // Inside apply, lifecycle is the fragment's, since Window has none, so the insets
-            // controller follows the fragment lifecycle.
-            lifecycle.addObserver(insetsController)
+            // controller follows the fragment lifecycle; Window has an insetsController of its own.
+            lifecycle.addObserver(this@BottomSheetNavFragment.insetsController)
         }
 
         viewModel.createGraph(navController)

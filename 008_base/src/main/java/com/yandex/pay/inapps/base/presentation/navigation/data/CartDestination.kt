@@ -3,9 +3,9 @@ package com.yandex.pay.inapps.base.presentation.navigation.data
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import com.yandex.pay.inapps.base.R
-import com.yandex.pay.inapps.base.presentation.navigation.api.CashbackFeature
+import com.yandex.pay.inapps.base.presentation.navigation.api.CartFeature
 
-internal class CartDestination : CashbackFeature {
+internal class CartDestination : CartFeature {
 
     override val startRoute = "yandex-pay://cart"
 
