@@ -17,7 +17,7 @@ import com.yandex.pay.inapps.base.presentation.features.cashbackinfo.presentatio
 import com.yandex.pay.inapps.base.presentation.features.cashbackinfo.presentation.adapter.CashbackItemAdapter
 import com.yandex.pay.inapps.base.presentation.features.cashbackinfo.presentation.adapter.CashbackItemAdapterContract
 import com.yandex.pay.inapps.base.presentation.features.payment.SelectedPaymentMethod
-import com.yandex.pay.inapps.core.design.extensions.getCurrentLocale
+import com.yandex.pay.inapps.core.design.extensions.currentLocale
 import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClass
 import com.yandex.pay.inapps.core.di.components.ComponentFinder
 import com.yandex.pay.inapps.core.di.components.abstrations.IActivityComponentHost
@@ -44,9 +44,9 @@ internal class CashbackFragment :
             // BaseActivityComponent.
             val activityComponent =
                 ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent
-            activityComponent.cashbackComponentFactory.create()
+            activityComponent.cashbackComponentFactory().create()
         }
-        val viewModelFactory = component.cashbackViewModelFactory
+        val viewModelFactory: IViewModelFactory<*> = component.cashbackViewModelFactory
         ViewModelSavedStateFactory(
             this,
             arguments,
@@ -136,15 +136,15 @@ internal class CashbackFragment :
         if (!userState.hasPlus) add(getSubHeaderItem(userState, plusPrice, currencyCode))
         addAll(listCashbackContentState.map { item ->
             CashbackItemAdapterContract.CashbackItem(
-                cashbackContentState = item,
+                cashbackState = item,
                 userState = userState,
-                stateView = state
+                viewState = state
             )
         })
         add(CashbackItemAdapterContract.BottomHeaderItem)
         add(
             CashbackItemAdapterContract.LoyaltyConditionsItemState(
-                onTermsClicked = {
+                onItemClicked = {
                     viewModel.openCashbackLoyaltyConditions()
                 }
             )
@@ -162,15 +162,15 @@ internal class CashbackFragment :
         if (!userState.hasPlus) add(getSubHeaderItem(userState, plusPrice, currencyCode))
         addAll(listCashbackContentState.map { item ->
             CashbackItemAdapterContract.CashbackItem(
-                cashbackContentState = item,
+                cashbackState = item,
                 userState = userState,
-                stateView = state
+                viewState = state
             )
         })
         add(CashbackItemAdapterContract.BottomHeaderItem)
         add(
             CashbackItemAdapterContract.LoyaltyConditionsItemState(
-                onTermsClicked = {
+                onItemClicked = {
                     viewModel.openCashbackLoyaltyConditions()
                 }
             )
@@ -184,7 +184,7 @@ internal class CashbackFragment :
     ): CashbackItemAdapterContract.SubHeaderItem {
         // The context is null once the fragment is detached, so the device default locale is used
         // for formatting instead.
-        val currentLocale = context?.getCurrentLocale() ?: Locale.getDefault()
+        val currentLocale = context?.currentLocale ?: Locale.getDefault()
         // Currency.getInstance throws IllegalArgumentException unless the string is a known ISO
         // 4217 code, so currencyCode.toString() must yield such a code.
         val javaCurrency = Currency.getInstance(currencyCode.toString())

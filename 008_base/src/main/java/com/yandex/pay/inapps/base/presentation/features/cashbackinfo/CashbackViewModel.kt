@@ -39,7 +39,7 @@ internal class CashbackViewModel @AssistedInject constructor(
     private val metrica: Metrica,
     val snackbarDataEmitter: SnackbarDataEmitter,
 ) : BaseViewModel<CashbackListContentState, CashbackListContentSideEffect>(
-    initState = CashbackListContentState.defaultState,
+    initialState = CashbackListContentState.defaultState,
     storeConfig = storeConfig,
     router = router,
 ) {
@@ -91,9 +91,9 @@ internal class CashbackViewModel @AssistedInject constructor(
         reducer {
             state.copy(
                 stateView = setupPaymentState(cashbackState),
-                cashbacks = newState,
-                userContentState = userContentState,
-                priceWithCurrencySymbol = priceWithCurrencySymbol,
+                listCashbackContentState = newState,
+                userState = userContentState,
+                plusPrice = priceWithCurrencySymbol,
                 currencyCode = currencyCode
             )
         }

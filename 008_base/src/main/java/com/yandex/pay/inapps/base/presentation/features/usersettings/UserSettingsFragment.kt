@@ -32,7 +32,7 @@ internal class UserSettingsFragment : BaseFragment<UserSettingsState, UserSettin
                 .userSettingsComponentFactory()
                 .create()
         }
-        val viewModelFactory = component.userSettingsViewModel
+        val viewModelFactory: IViewModelFactory<*> = component.userSettingsViewModel
         // When there is no current back stack entry, a null handle is passed on.
         ViewModelSavedStateFactory(
             this,
@@ -54,8 +54,8 @@ internal class UserSettingsFragment : BaseFragment<UserSettingsState, UserSettin
      */
     private val adapter by lazyUnsafe {
         SettingsAdapter(
-            onUserSettingsItemClick = viewModel::onListItemClick,
-            onWizardSettingsClick = viewModel::onWizardSettingsClick,
+            listItemClickHandler = viewModel::onListItemClick,
+            wizardItemClickHandler = viewModel::onWizardSettingsClick,
         )
     }
 

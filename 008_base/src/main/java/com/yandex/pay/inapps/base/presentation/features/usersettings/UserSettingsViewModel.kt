@@ -27,7 +27,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-class UserSettingsViewModel @AssistedInject constructor(
+internal class UserSettingsViewModel @AssistedInject constructor(
     router: FullscreenRouter,
     storeConfig: StoreConfig,
     authFeature: AuthFeature,
@@ -94,7 +94,7 @@ class UserSettingsViewModel @AssistedInject constructor(
                                 add(UserSettingsItem.WizardSettings)
                             }
                         },
-                        content = UserSettingsState.Content.DATA,
+                        contentState = UserSettingsState.Content.DATA,
                     )
                 }
             }.collect()
@@ -103,11 +103,11 @@ class UserSettingsViewModel @AssistedInject constructor(
 
     private fun createAccountItem(): UserSettingsItem {
         return UserSettingsItem.ListItem(
-            id = ACCOUNT_ITEM,
+            itemId = ACCOUNT_ITEM,
             title = SettingsText.ResText(R.string.ypay_user_settings_account_title),
             subtitle = SettingsText.ResText(
-                id = R.string.ypay_user_settings_account_subtitle,
-                type = TextType.SECONDARY,
+                res = R.string.ypay_user_settings_account_subtitle,
+                textType = TextType.SECONDARY,
             ),
         )
     }
@@ -119,12 +119,12 @@ class UserSettingsViewModel @AssistedInject constructor(
         // With no selected contact, the item has a title and no subtitle.
         if (selectedBillingContact == null) {
             return UserSettingsItem.ListItem(
-                id = BILLING_CONTACT_ITEM,
+                itemId = BILLING_CONTACT_ITEM,
                 title = SettingsText.ResText(R.string.ypay_user_settings_billing_contact_title),
             )
         }
         var item = UserSettingsItem.ListItem(
-            id = BILLING_CONTACT_ITEM,
+            itemId = BILLING_CONTACT_ITEM,
             title = SettingsText.ResText(R.string.ypay_user_settings_billing_contact_title),
         )
         // If billing fields are required but include neither EMAIL nor PHONE, no branch matches
@@ -132,11 +132,11 @@ class UserSettingsViewModel @AssistedInject constructor(
         when {
             requiredFields.billingFields.contains(Field.EMAIL) &&
                 requiredFields.billingFields.contains(Field.PHONE) -> {
-                if (selectedBillingContact.validationStatus.isError()) {
+                if (selectedBillingContact.validationStatus.isError) {
                     item = item.copy(
                         subtitle = SettingsText.ResText(
-                            id = R.string.ypay_billing_contact_phone_field_in_error,
-                            type = TextType.NEGATIVE,
+                            res = R.string.ypay_billing_contact_phone_field_in_error,
+                            textType = TextType.NEGATIVE,
                         ),
                     )
                 } else {
@@ -144,21 +144,21 @@ class UserSettingsViewModel @AssistedInject constructor(
                     // than shown as an error. This differs from the single-field branches below.
                     item = item.copy(
                         subtitle = selectedBillingContact.phone?.let { phone ->
-                            SettingsText.Text(text = phoneToUiStyle(phone), type = TextType.SECONDARY)
+                            SettingsText.Text(text = phone.phoneToUiStyle(), textType = TextType.SECONDARY)
                         } ?: SettingsText.Hidden,
-                        trailing = selectedBillingContact.email?.let { email ->
-                            SettingsText.Text(text = email, type = TextType.SECONDARY)
+                        thirdTitle = selectedBillingContact.email?.let { email ->
+                            SettingsText.Text(text = email, textType = TextType.SECONDARY)
                         } ?: SettingsText.Hidden,
                     )
                 }
             }
             requiredFields.billingFields.contains(Field.EMAIL) &&
                 !requiredFields.billingFields.contains(Field.PHONE) -> {
-                if (selectedBillingContact.validationStatus.isError()) {
+                if (selectedBillingContact.validationStatus.isError) {
                     item = item.copy(
                         subtitle = SettingsText.ResText(
-                            id = R.string.ypay_billing_contact_email_field_in_error,
-                            type = TextType.NEGATIVE,
+                            res = R.string.ypay_billing_contact_email_field_in_error,
+                            textType = TextType.NEGATIVE,
                         ),
                     )
                 } else {
@@ -166,31 +166,31 @@ class UserSettingsViewModel @AssistedInject constructor(
                     // just as a validation error does.
                     item = item.copy(
                         subtitle = selectedBillingContact.email?.let { email ->
-                            SettingsText.Text(text = email, type = TextType.SECONDARY)
+                            SettingsText.Text(text = email, textType = TextType.SECONDARY)
                         } ?: SettingsText.ResText(
-                            id = R.string.ypay_billing_contact_email_field_in_error,
-                            type = TextType.NEGATIVE,
+                            res = R.string.ypay_billing_contact_email_field_in_error,
+                            textType = TextType.NEGATIVE,
                         ),
                     )
                 }
             }
             !requiredFields.billingFields.contains(Field.EMAIL) &&
                 requiredFields.billingFields.contains(Field.PHONE) -> {
-                if (selectedBillingContact.validationStatus.isError()) {
+                if (selectedBillingContact.validationStatus.isError) {
                     item = item.copy(
                         subtitle = SettingsText.ResText(
-                            id = R.string.ypay_billing_contact_phone_field_in_error,
-                            type = TextType.NEGATIVE,
+                            res = R.string.ypay_billing_contact_phone_field_in_error,
+                            textType = TextType.NEGATIVE,
                         ),
                     )
                 } else {
                     // When only phone is required, a missing phone shows the phone error text.
                     item = item.copy(
                         subtitle = selectedBillingContact.phone?.let { phone ->
-                            SettingsText.Text(text = phoneToUiStyle(phone), type = TextType.SECONDARY)
+                            SettingsText.Text(text = phone.phoneToUiStyle(), textType = TextType.SECONDARY)
                         } ?: SettingsText.ResText(
-                            id = R.string.ypay_billing_contact_phone_field_in_error,
-                            type = TextType.NEGATIVE,
+                            res = R.string.ypay_billing_contact_phone_field_in_error,
+                            textType = TextType.NEGATIVE,
                         ),
                     )
                 }

@@ -31,7 +31,7 @@ internal class WizardSettingsFragment : BaseFragment<WizardSettingsState, Wizard
 
     // The user settings component is created from the activity component and supplies the view model factory.
     override val viewModel: WizardSettingsViewModel by injectedViewModel(
-        { parent: BaseActivityComponent -> parent.userSettingsComponentFactory().create() },
+        { parent: BaseActivityComponent -> parent.userSettingsComponentFactory() },
         { component: UserSettingsComponent -> component.wizardSettingsViewModel },
     )
 

@@ -30,7 +30,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-class WizardSettingsViewModel @AssistedInject constructor(
+internal class WizardSettingsViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     router: FullscreenRouter,
     storeConfig: StoreConfig,
@@ -101,8 +101,8 @@ class WizardSettingsViewModel @AssistedInject constructor(
         return Item(
             id = FORM_ID,
             title = "Form ID",
-            subtitle = formIdHolder.formId?.value ?: "Empty!",
-            copyText = "form_id=${formIdHolder.formId?.value ?: "null"}",
+            subtitle = formIdHolder.getFormId()?.value ?: "Empty!",
+            copyText = "form_id=${formIdHolder.getFormId()?.value ?: "null"}",
         )
     }
 

@@ -12,12 +12,12 @@ import dagger.Subcomponent
  */
 @FragmentScope
 @Subcomponent
-interface CashbackComponent {
+internal interface CashbackComponent {
     @Subcomponent.Factory
     interface Factory : IComponentFactory<CashbackComponent>
 
     /**
      * Returns the view model's factory, not a view model instance.
      */
-    fun getCashbackViewModelFactory(): CashbackViewModel.Factory
+    val cashbackViewModelFactory: CashbackViewModel.Factory
 }

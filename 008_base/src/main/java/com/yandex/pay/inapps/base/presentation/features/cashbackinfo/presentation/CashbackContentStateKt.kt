@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.base.core.models.cashback.CashbackDomainData
  * Flattens cashbackDomainLimits into a nested CashbackLimitState; every value is copied unchanged,
  * with no conversion or range check.
  */
-fun CashbackDomainData.mapToCashbackContentState() = CashbackContentState(
+internal fun CashbackDomainData.mapToCashbackContentState() = CashbackContentState(
     amount = amount,
     yaBankAmount = yaBankAmount,
     cashbackLimitState = CashbackContentState.CashbackLimitState(

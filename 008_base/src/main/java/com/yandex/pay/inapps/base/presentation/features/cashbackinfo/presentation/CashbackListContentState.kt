@@ -4,7 +4,7 @@ import com.yandex.pay.inapps.base.api.CurrencyCode
 import com.yandex.pay.inapps.base.presentation.features.payment.SelectedPaymentMethod
 import com.yandex.pay.inapps.core.finances.FinancialAmount
 
-data class CashbackListContentState(
+internal data class CashbackListContentState(
     val stateView: StateView,
     val listCashbackContentState: List<CashbackContentState>,
     val userState: UserContentState,

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.base.presentation.features.payment.SelectedPaymentM
  * trialAccepted is nullable, so null is a third state besides true and false; the default state
  * starts it at false.
  */
-data class UserContentState(
+internal data class UserContentState(
     val hasPlus: Boolean,
     val trialAccepted: Boolean?,
     val paymentMethod: SelectedPaymentMethod,

@@ -17,9 +17,9 @@ internal interface UserSettingsComponent {
     /**
      * Exposes the factory, not the view model, so the caller decides when to create it.
      */
-    fun getUserSettingsViewModel(): UserSettingsViewModel.Factory
+    val userSettingsViewModel: UserSettingsViewModel.Factory
 
-    fun getWizardSettingsViewModel(): WizardSettingsViewModel.Factory
+    val wizardSettingsViewModel: WizardSettingsViewModel.Factory
 
     /**
      * Dagger generates this factory; the parent component exposes it to build child instances.

@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.core.finances.FinancialAmount
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize needs totalAmount, currencyCode and every CartItem to be Parcelable as well.
+ * Parcelize needs totalAmount, currencyCode and every CartItem to be Parcelable or Serializable as well.
  */
 @Parcelize
 data class CartArgs(

@@ -2,6 +2,7 @@ package com.yandex.pay.inapps.base.presentation.features.cart.api.models
 
 import com.yandex.pay.inapps.base.api.CurrencyCode
 import com.yandex.pay.inapps.core.finances.FinancialAmount
+import java.io.Serializable
 
 /**
  * The private constructor limits subclasses to the nested four. sortIndex ranks them as Item 0,
@@ -13,7 +14,7 @@ sealed class CartItem private constructor(
     internal val sortIndex: Int,
     val quantity: Quantity? = null,
     val description: String? = null
-) {
+) : Serializable {
 
     class Item(
         val name: String,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 internal class GetCartInfoFlowUseCase @Inject constructor(
     dispatcher: CoroutineDispatchers,
     private val cartInfoRepository: CartInfoRepository,
-) : FlowUseCase<Unit, CartInfo>(dispatcher.mainImmediate) {
+) : FlowUseCase<Unit, CartInfo?>(dispatcher.mainImmediate) {
 
     /**
      * Returns the repository's state flow directly, so every later cart update reaches the
      * collector, not only the first.
      */
-    override fun run(params: Unit): Flow<CartInfo> = cartInfoRepository.stateFlow
+    override fun run(params: Unit): Flow<CartInfo?> = cartInfoRepository.stateFlow
 }

@@ -40,7 +40,7 @@ internal class CartFragment : BaseFragment<CartUiState, CartSideEffect>(
                 .cartComponentFactory()
                 .create()
         }
-        val viewModelFactory: IViewModelFactory = component.cartViewModelFactory
+        val viewModelFactory: IViewModelFactory<*> = component.cartViewModelFactory
         ViewModelSavedStateFactory(
             this@CartFragment,
             arguments,
@@ -120,11 +120,11 @@ internal class CartFragment : BaseFragment<CartUiState, CartSideEffect>(
                 // onAnnotationClicked never fires.
                 movementMethod = LinkMovementMethod.getInstance()
                 setAnnotationText(
-                    text = getText(
+                    annotationText = getText(
                         StringsR.string
                             .ypay_discount_on_the_terms_of_promotion_annotation
                     ),
-                    colorRes = DesignR.color.ypay_text_secondary,
+                    annotationColor = DesignR.color.ypay_text_secondary,
                 ) { annotation ->
                     viewModel.onAnnotationClicked(annotation.value)
                 }

@@ -60,7 +60,7 @@ internal class CartViewModel @AssistedInject constructor(
      * cart replaces the whole state.
      */
     private fun observeCartInfoRepository() = intent {
-        execute(getCartInfoFlowUseCase)
+        getCartInfoFlowUseCase.execute()
             .filterNotNull()
             .collect { cartState ->
                 reducer {

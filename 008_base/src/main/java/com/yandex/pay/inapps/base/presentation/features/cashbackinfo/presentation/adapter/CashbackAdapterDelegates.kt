@@ -29,7 +29,7 @@ internal fun listHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapterC
                 // View.accessibilityHeading exists only from API 28. On older devices the header
                 // is still shown but is not marked as a heading for screen readers.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    binding.ypayTextHeader.accessibilityHeading = true
+                    binding.ypayTextHeader.isAccessibilityHeading = true
                 }
             }
         }
@@ -49,7 +49,7 @@ internal fun listSubHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapt
             bind {
                 // Same API 28 guard as the list header.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    binding.yPayTextHeader.accessibilityHeading = true
+                    binding.yPayTextHeader.isAccessibilityHeading = true
                 }
                 // The subheader text always comes from a fixed string resource, never from the
                 // item.
@@ -92,8 +92,8 @@ internal fun listCashbackInfoItemDelegate(): AdapterDelegate<List<CashbackItemAd
                     StateView.LIMIT_INFO -> {
                         view.setTextFirstHeader(item.cashbackState.amount)
                         view.setLimitInfo(
-                            amount = item.cashbackState.cashbackLimitState.progress,
-                            limit = item.cashbackState.cashbackLimitState.limit
+                            receivedPoint = item.cashbackState.cashbackLimitState.progress,
+                            maxPoint = item.cashbackState.cashbackLimitState.limit
                         )
                         view.setSecondHeaderVisible(false)
                     }
@@ -126,7 +126,7 @@ internal fun listHeaderMorePointsItemDelegate(): AdapterDelegate<List<CashbackIt
         block = {
             bind {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    binding.yPayMorePointsHeader.accessibilityHeading = true
+                    binding.yPayMorePointsHeader.isAccessibilityHeading = true
                 }
             }
         }
@@ -166,7 +166,7 @@ internal fun listLoyaltyConditionsItemDelegate(): AdapterDelegate<List<CashbackI
                 }
                 // Accessibility services treat this text as a Button, so the click is announced as
                 // an action.
-                setAccessibilityNodeClass(binding.ypayTextLoyaltyConditions, Button::class.java)
+                binding.ypayTextLoyaltyConditions.setAccessibilityNodeClass(Button::class.java)
             }
         }
     ) as AdapterDelegate<List<CashbackItemAdapterContract>>

@@ -11,7 +11,7 @@ import dagger.Subcomponent
  */
 @FragmentScope
 @Subcomponent
-public interface ErrorComponent {
+internal interface ErrorComponent {
 
     public val splitErrorViewModelFactory: SplitErrorViewModel.Factory
 

@@ -1,0 +1,6 @@
+package com.yandex.pay.inapps.base.presentation.features.usersettings
+
+/**
+ * The one-time payload (side) effects of the user settings screen.
+ */
+internal interface UserSettingsEffect
