@@ -33,7 +33,7 @@ import com.yandex.pay.inapps.base.presentation.views.buttons.ButtonBottomBarWith
 import com.yandex.pay.inapps.base.presentation.views.payment.SummaryItemStateView
 import com.yandex.pay.inapps.core.design.R as CoreDesign
 import com.yandex.pay.inapps.core.design.extensions.accessibilityFocus
-import com.yandex.pay.inapps.core.design.extensions.getCurrentLocale
+import com.yandex.pay.inapps.core.design.extensions.currentLocale
 import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClass
 import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClassInfo
 import com.yandex.pay.inapps.core.design.extensions.setLocked
@@ -67,7 +67,7 @@ import java.util.Currency
  */
 @Suppress("LongParameterList")
 internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFragment<STATE, PaymentSideEffect>(
-    layoutId = R.layout.ypay_fragment_payment,
+    contentLayoutId = R.layout.ypay_fragment_payment,
 ) {
     protected val binding by viewBinding(YpayFragmentPaymentBinding::bind)
     protected abstract val contentActionsHandler: IPaymentContentActionsHandler
@@ -119,8 +119,8 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             )
         }
         binding.ypayPaymentBackButton.setOnClickListener { viewModel.onBackPressed() }
-        binding.ypayBottomBar.setOnPlusPointsViewClick(bottomBarActionsHandler::openPlusPointsInfo)
-        binding.ypayBottomBar.setOnLicenseClick(bottomBarActionsHandler::openLicenseAgreement)
+        binding.ypayBottomBar.onPlusPointsViewClick = bottomBarActionsHandler::openPlusPointsInfo
+        binding.ypayBottomBar.onLicenseClick = bottomBarActionsHandler::openLicenseAgreement
         binding.ypayPaymentIncreasedTooltip.setText(CoreStrings.string.ypay_split_first_payment_increased_hint)
         setBottomSheetResultListener()
     }
@@ -191,28 +191,27 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
 
     private fun updateHeaderBar(state: BasePaymentState) {
         // True for every button state except LOADING. The avatar below is therefore locked only
-        // while the pay button is loading. The summary view gets isLocked = true in every other
+        // while the pay button is loading. The summary view gets isClickable = true in every other
         // button state.
         val isContentLocked = state.bottomBarState.buttonState != BottomBarState.PayButtonState.LOADING
         binding.ypayAvatarHandler.setLocked(!isContentLocked)
         with(state.contentState) {
             when (stateView) {
                 PaymentContentState.StateView.CONTENT -> {
-                    binding.ypaySummaryView.setState(summaryState.copy(isLocked = isContentLocked))
+                    binding.ypaySummaryView.state = summaryState.copy(isClickable = isContentLocked)
                     // Reads splitViewState from the state rendered at this moment. With no split
                     // state, false is passed.
                     binding.ypaySummaryView.setOnClickListener { onOpenCartClick(splitViewState?.isEnabled ?: false) }
                 }
                 PaymentContentState.StateView.LOADING -> {
                     // Keeps the summary's current fields and only switches its type to LOADING
-                    // with isLocked = false, so the previous values stay in place behind the
+                    // with isClickable = false, so the previous values stay in place behind the
                     // loading look.
-                    binding.ypaySummaryView.setState(
+                    binding.ypaySummaryView.state =
                         binding.ypaySummaryView.state.copy(
-                            type = SummaryItemStateView.State.LOADING,
-                            isLocked = false
+                            summaryState = SummaryItemStateView.State.LOADING,
+                            isClickable = false
                         )
-                    )
                     binding.ypaySummaryView.setOnClickListener(null)
                     // In the LOADING content state this overrides line 174, so the avatar stays
                     // locked whatever the button state is.
@@ -230,14 +229,14 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         binding.ypayBottomBar.updateState(
             ButtonBottomBarWithAgreementView.State(
                 legalText = state.bottomBarState.legalTextType.toLegalText(),
-                isPlusShown = state.bottomBarState.isPlusViewVisible &&
+                showPlusView = state.bottomBarState.isPlusViewVisible &&
                     state.bottomBarState.plusPointsState.isPlusViewShown(),
                 mainButtonState = buttonState(
                     bottomBarState = state.bottomBarState,
                     hasConnections = state.bottomBarState.hasConnections,
                 ),
-                plusState = state.bottomBarState.plusPointsState,
-                showTrialToggle = getTrialToggleVisibility(state),
+                plusViewState = state.bottomBarState.plusPointsState,
+                trialEditable = getTrialToggleVisibility(state),
                 currencyCode = state.contentState.summaryState.currencyCode
             )
         )
@@ -256,25 +255,24 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
     }
 
     private fun updateMainButtonText(state: STATE) = with(binding.ypayBottomBar) {
-        // Each branch copies the current main button state and replaces only btnText and
-        // btnSubtext, so other fields set elsewhere survive.
+        // Each branch copies the current main button state and replaces only titleText and
+        // sublineText, so other fields set elsewhere survive.
         when (state.bottomBarState.buttonClickText) {
             BottomBarState.PayButtonText.PAY ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(
+                        titleText = getString(
                             CoreStrings.string.ypay_payment_button_title_with_amount,
                             formattedOrderSum(state)
                         ),
-                        btnSubtext = null,
+                        sublineText = null,
                     )
-                )
             BottomBarState.PayButtonText.CHECKOUT -> {
                 val splitViewState = state.contentState.splitViewState
                 if (splitViewState?.isEnabled == true) {
-                    setMainButtonState(
+                    mainButtonState =
                         mainButtonState.copy(
-                            btnText = if (splitViewState.isFirstPayRequiredForSelectedPlan) {
+                            titleText = if (splitViewState.isFirstPayRequiredForSelectedPlan) {
                                 getString(
                                     CoreStrings.string.ypay_payment_button_title_with_amount,
                                     formattedSplitOrOrderSum(state)
@@ -285,69 +283,61 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
                                     formattedSplitOrOrderSum(state)
                                 )
                             },
-                            btnSubtext = null,
+                            sublineText = null,
                         )
-                    )
                 } else {
-                    setMainButtonState(
+                    mainButtonState =
                         mainButtonState.copy(
-                            btnText = getString(
+                            titleText = getString(
                                 CoreStrings.string.ypay_payment_button_title_with_amount,
                                 formattedOrderSum(state)
                             ),
-                            btnSubtext = null,
+                            sublineText = null,
                         )
-                    )
                 }
             }
             BottomBarState.PayButtonText.CONTINUE ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_continue),
-                        btnSubtext = null,
+                        titleText = getString(CoreStrings.string.ypay_continue),
+                        sublineText = null,
                     )
-                )
             BottomBarState.PayButtonText.IN_PAYMENT ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_payment_button_title_loading),
-                        btnSubtext = null,
+                        titleText = getString(CoreStrings.string.ypay_payment_button_title_loading),
+                        sublineText = null,
                     )
-                )
             BottomBarState.PayButtonText.NEED_UPGRADE ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_upgrade_button_title),
-                        btnSubtext = getString(CoreStrings.string.ypay_upgrade_button_subtitle),
+                        titleText = getString(CoreStrings.string.ypay_upgrade_button_title),
+                        sublineText = getString(CoreStrings.string.ypay_upgrade_button_subtitle),
                     )
-                )
             BottomBarState.PayButtonText.UPGRADED_PAY ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_upgrade_button_title),
-                        btnSubtext = null,
+                        titleText = getString(CoreStrings.string.ypay_upgrade_button_title),
+                        sublineText = null,
                     )
-                )
             BottomBarState.PayButtonText.PREPAYMENT_SPLIT_WITHOUT_UPGRADE ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_upgrade_button_title),
-                        btnSubtext = getString(CoreStrings.string.ypay_first_payment_when_receiving),
+                        titleText = getString(CoreStrings.string.ypay_upgrade_button_title),
+                        sublineText = getString(CoreStrings.string.ypay_first_payment_when_receiving),
                     )
-                )
             BottomBarState.PayButtonText.PREPAYMENT_SPLIT_WITH_UPGRADE ->
-                setMainButtonState(
+                mainButtonState =
                     mainButtonState.copy(
-                        btnText = getString(CoreStrings.string.ypay_upgrade_button_title),
-                        btnSubtext = getString(CoreStrings.string.ypay_no_payment_when_receiving),
+                        titleText = getString(CoreStrings.string.ypay_upgrade_button_title),
+                        sublineText = getString(CoreStrings.string.ypay_no_payment_when_receiving),
                     )
-                )
         }
     }
 
     private fun formattedOrderSum(state: STATE): String? {
         return state.contentState.summaryState.orderSum.toFormatted(
-            locale = requireContext().getCurrentLocale(),
+            locale = requireContext().currentLocale,
             currency = Currency.getInstance(state.contentState.summaryState.currencyCode.toString())
         )
     }
@@ -356,7 +346,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         val splitSum = getSplitSum(state)
         val splitViewState = state.contentState.splitViewState ?: return null
         return splitSum?.toFormatted(
-            locale = requireContext().getCurrentLocale(),
+            locale = requireContext().currentLocale,
             currency = splitViewState.splitCurrency
         )
     }
@@ -408,12 +398,12 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         return when (this) {
             is BottomBarState.LegalTextType.Card -> {
                 ButtonBottomBarWithAgreementView.LegalText.AnnotationLegalText(
-                    text = getText(CoreStrings.string.ypay_license_agreement_text_card)
+                    legalText = getText(CoreStrings.string.ypay_license_agreement_text_card)
                 )
             }
             is BottomBarState.LegalTextType.DefaultSplit -> {
                 ButtonBottomBarWithAgreementView.LegalText.AnnotationLegalText(
-                    text = withDiscount.takeIf { it }?.let {
+                    legalText = withDiscount.takeIf { it }?.let {
                         TextUtils.concat(
                             getText(CoreStrings.string.ypay_license_agreement_text_default_split),
                             "\n",
@@ -424,7 +414,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             }
             is BottomBarState.LegalTextType.CreditSplit -> {
                 ButtonBottomBarWithAgreementView.LegalText.UrlSpanLegalText(
-                    text = withDiscount.takeIf { it }?.let {
+                    legalText = withDiscount.takeIf { it }?.let {
                         TextUtils.concat(
                             legalText,
                             "\n",
@@ -435,7 +425,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             }
             is BottomBarState.LegalTextType.Sbp -> {
                 ButtonBottomBarWithAgreementView.LegalText.AnnotationLegalText(
-                    text = getText(CoreStrings.string.ypay_license_agreement_text_sbp)
+                    legalText = getText(CoreStrings.string.ypay_license_agreement_text_sbp)
                 )
             }
         }
@@ -537,8 +527,8 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         sbpCashback: CashbackInfo,
     ): UserSbpTokenContract {
         return UserSbpTokenContract(
-            sbpTokenInfo = this,
-            selectionType = when {
+            viewState = this,
+            selection = when {
                 // Split enabled locks every SBP token before selection is checked, so even the
                 // selected token shows as LOCKED. A null flag does not lock.
                 isSplitEnabled == true -> UserPaymentMethodInfo.Selection.LOCKED
@@ -546,7 +536,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
                     selectedPaymentMethod.tokenId == id -> UserPaymentMethodInfo.Selection.SELECTED
                 else -> UserPaymentMethodInfo.Selection.UNSELECTED
             },
-            sbpCashback = sbpCashback,
+            cashback = sbpCashback,
         )
     }
 
@@ -608,15 +598,15 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             val sbpTokens = extractSbpTokensContracts(state)
 
             val paymentsList = DefaultPaymentsItems(
-                selectedPaymentMethod = selectedPayment,
-                cards = cards,
+                lastPaymentMethod = selectedPayment,
+                cardsList = cards,
                 sbpTokens = sbpTokens
             )
             add(paymentsList)
             add(
                 AddPaymentMethodList(
-                    newCardContract = extractNewCardContract(state),
-                    newSbpTokenContract = extractNewSbpTokenContract(
+                    card = extractNewCardContract(state),
+                    sbpToken = extractNewSbpTokenContract(
                         content = state,
                         isNewSbpTokenEnabled = state.sbpTokensState.isNewSbpTokenEnabled
                     ),
@@ -647,11 +637,11 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             )
 
             val paymentsList = VerticalRecyclerPaymentsItems(
-                selectedPaymentMethod = selectedPayment,
-                cards = cards,
-                sbpTokens = sbpTokens,
-                newCardContract = newCardContract,
-                newSbpTokenContract = newSbpTokenContract,
+                lastPaymentMethodContract = selectedPayment,
+                userCardContracts = cards,
+                userSbpTokenContracts = sbpTokens,
+                addNewCardContract = newCardContract,
+                addNewSbpTokenContract = newSbpTokenContract,
             )
 
             add(paymentsList)

@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.base.core.models.cards.toUserCardContractBankLogo
 import com.yandex.pay.inapps.base.metrica.events.PayEvent
 import com.yandex.pay.inapps.base.metrica.events.PaymentMethodSetup
 import com.yandex.pay.inapps.base.presentation.views.payment.SummaryItemStateView
-import com.yandex.pay.inapps.base.utils.code
+import com.yandex.pay.inapps.base.utils.getCode
 import com.yandex.pay.inapps.core.strings.LanguageCode
 import com.yandex.pay.inapps.core.widgets.payments.contracts.CashbackInfo
 import com.yandex.pay.inapps.core.widgets.payments.contracts.UserCardInfo
@@ -38,12 +38,12 @@ internal interface BasePaymentPresentationMappers {
                 if (lastUserPaymentMethod is UserCardInfo && lastUserPaymentMethod.cardId.value == cardId.value) {
                     PaymentMethodSetup.Method.Card(
                         numberInList = NEXT_PAYMENT_METHOD + 1,
-                        issuerBank = lastUserPaymentMethod.issuerBank,
-                        brand = lastUserPaymentMethod.cardNetwork,
-                        wasBlocked = false,
+                        issuer = lastUserPaymentMethod.issuerBank,
+                        system = lastUserPaymentMethod.cardNetwork,
+                        isDisabled = false,
                     )
                 } else {
-                    val index = cards.indexOfFirst { it.id == cardId.value }
+                    val index = cards.indexOfFirst { it.id.value == cardId.value }
                     if (index == -1) {
                         null
                     } else {
@@ -66,7 +66,7 @@ internal interface BasePaymentPresentationMappers {
                 val numberInList = if (lastUserPaymentMethod is UserSbpTokenInfo && lastUserPaymentMethod.id == tokenId) {
                     plusCardOffset + 1
                 } else {
-                    val index = sbpTokens.indexOfFirst { it.id == tokenId }
+                    val index = sbpTokens.indexOfFirst { it.id.value == tokenId.value }
                     // This returns from the whole function, so an unknown token id yields no
                     // metrica method.
                     if (index == -1) return null
@@ -100,51 +100,51 @@ internal interface BasePaymentPresentationMappers {
     fun SummaryState.toSummaryItemStateView(
         selectedDiscountType: SummaryItemStateView.Type? = null,
     ) = SummaryItemStateView(
-        state = SummaryItemStateView.State.NORMAL,
+        summaryState = SummaryItemStateView.State.NORMAL,
         merchantName = merchantName,
         currencyCode = currencyCode,
         orderSum = orderSum,
-        selectedDiscount = selectedDiscountType,
-        discountDetails = buildMap {
+        selectedDiscountType = selectedDiscountType,
+        discountsMap = buildMap {
             // Only a split discount is mapped. Without one the map stays empty.
             splitDiscount?.let {
                 put(
                     SummaryItemStateView.Type.SPLIT,
                     SummaryItemStateView.Discount(
-                        discountPercent = it.discount.toBigDecimal(),
+                        discount = it.discount.toBigDecimal(),
                         discountedOrderSum = it.discountedOrderSum,
                     )
                 )
             }
         },
-        isEnabled = isEnabled,
-        countItems = countItems,
+        isClickable = isEnabled,
+        countProducts = countItems,
     )
 
     /**
-     * wasBlocked is the inverse of isEnabled.
+     * isDisabled is the inverse of isEnabled.
      */
     fun UserCard.toMetricaPaymentMethod(numberInList: Int): PaymentMethodSetup.Method.Card {
         return PaymentMethodSetup.Method.Card(
             numberInList = numberInList,
-            issuerBank = issuerBank,
-            brand = cardNetwork.name,
-            wasBlocked = !isEnabled,
+            issuer = issuerBank,
+            system = cardNetwork.name,
+            isDisabled = !isEnabled,
             yaBankInfo = PaymentMethodSetup.Method.YaBankInfo(
-                plus = yaBankData.isPlus,
-                pro = yaBankData.isPro,
-                split = yaBankData.isSplit,
-                yaBank = yaBankData.isYaBank,
-                cardOwner = yaBankData.isOwner,
+                isPlus = yaBankData.isPlus,
+                isPro = yaBankData.isPro,
+                isSplit = yaBankData.isSplit,
+                isYaBank = yaBankData.isYaBank,
+                isOwner = yaBankData.isOwner,
             )
         )
     }
 
     fun UserSbpToken.toUserSbpTokenInfo(): UserSbpTokenInfo {
         return UserSbpTokenInfo(
-            id = UserSbpTokenInfo.Id(id),
+            id = UserSbpTokenInfo.Id(id.value),
             bankLogo = bankLogo?.let { UserSbpTokenInfo.BankLogo(it.circleLogo?.light) },
-            bankName = when (YPay.locale.code) {
+            bankName = when (YPay.locale.getCode()) {
                 LanguageCode.RU -> bankName.ru
                 LanguageCode.EN -> bankName.en
             },
@@ -157,14 +157,14 @@ internal interface BasePaymentPresentationMappers {
      */
     fun UserCard.toUserCardInfo(cashback: CashbackInfo? = null): UserCardInfo {
         return UserCardInfo(
-            id = UserCardInfo.Id(id),
-            trustId = trustCardId?.let(UserCardInfo::TrustId),
+            cardId = UserCardInfo.Id(id.value),
+            trustCardId = trustCardId?.let { UserCardInfo.TrustId(it.value) },
             bankLogo = bankLogo?.toUserCardContractBankLogo(),
             last4Digits = last4Digits,
-            cardNetworkLowercaseName = cardNetwork.lowercaseName,
-            cardNetworkLogoImageRes = cardNetwork.logoImageRes,
+            cardNetwork = cardNetwork.lowercaseName,
+            cardNetworkImageRes = cardNetwork.logoImageRes,
             issuerBank = issuerBank,
-            cashback = cashback ?: CashbackInfo(yabankCashbackPercent = 0, isEarned = false)
+            cashback = cashback ?: CashbackInfo(amount = 0, shouldShowBadge = false)
         )
     }
 

@@ -103,13 +103,13 @@ internal abstract class BasePaymentViewModel<
     protected fun calculateSelectedPaymentMethod(defaultCard: UserCard?): SelectedPaymentMethod {
         // With no default card, the new-card entry is preselected.
         return defaultCard?.let {
-            SelectedPaymentMethod.Card(UserCardInfo.Id(it.id))
+            SelectedPaymentMethod.Card(UserCardInfo.Id(it.id.value))
         } ?: SelectedPaymentMethod.NewCard
     }
 
     protected fun SplitViewState.getLegalTextTypeForSelectedSplitPlan(): BottomBarState.LegalTextType {
         return BottomBarState.LegalTextType.DefaultSplit(
-            hasDiscount = this.hasDiscount()
+            withDiscount = this.hasDiscount()
         )
     }
 
@@ -119,7 +119,7 @@ internal abstract class BasePaymentViewModel<
      */
     protected fun SplitViewState.getLegalTextTypeForSplitPlanByConstructorId(): BottomBarState.LegalTextType {
         return BottomBarState.LegalTextType.DefaultSplit(
-            hasDiscount = this.hasDiscount()
+            withDiscount = this.hasDiscount()
         )
     }
 
@@ -151,7 +151,7 @@ internal abstract class BasePaymentViewModel<
                     send(
                         PaymentMethodSetup.PaymentMethodSelected(
                             method = selectedMetricaMethod,
-                            isUserInteractive = false
+                            selectedByUser = false
                         )
                     )
                 }
@@ -172,7 +172,7 @@ internal abstract class BasePaymentViewModel<
                         send(
                             PaymentMethodSetup.PaymentMethodSelected(
                                 method = selectedMetricaMethod,
-                                isUserInteractive = true
+                                selectedByUser = true
                             )
                         )
                     }
@@ -187,8 +187,8 @@ internal abstract class BasePaymentViewModel<
      */
     protected fun getErrorSideEffect(): PaymentSideEffect.Error {
         return PaymentSideEffect.Error(
-            messageRes = StringsR.string.ypay_payment_error,
-            iconRes = R.drawable.ypay_ic_error,
+            errorMessage = StringsR.string.ypay_payment_error,
+            icon = R.drawable.ypay_ic_error,
             -1
         )
     }

@@ -68,14 +68,14 @@ internal data class PaymentContentState(
                 isNewSbpTokenEnabled = false,
                 sbpTokens = emptyList(),
                 cashback = CashbackInfo(
-                    cashbackPercent = 0,
-                    cashbackAvailable = false
+                    amount = 0,
+                    shouldShowBadge = false
                 )
             ),
             newCardState = NewCardState(
                 cashback = CashbackInfo(
-                    cashbackPercent = 0,
-                    cashbackAvailable = false
+                    amount = 0,
+                    shouldShowBadge = false
                 )
             ),
             unavailableSplit = null

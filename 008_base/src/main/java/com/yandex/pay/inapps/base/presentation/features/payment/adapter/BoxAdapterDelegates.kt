@@ -168,13 +168,11 @@ internal fun addPaymentMethodDelegate(
                 // The radio icon is chosen from isSelected on every bind, so a recycled row never
                 // keeps the previous card's state.
                 ypayAddNewCardRadioState.setImageDrawable(
-                    if (card.isSelected) getCompatDrawable(
-                        context = context,
-                        drawableRes = R.drawable.ypay_ic_card_item_radio_checked
+                    if (card.isSelected) context.getCompatDrawable(
+                        resId = R.drawable.ypay_ic_card_item_radio_checked
                     )
-                    else getCompatDrawable(
-                        context = context,
-                        drawableRes = R.drawable.ypay_ic_card_item_radio_not_checked
+                    else context.getCompatDrawable(
+                        resId = R.drawable.ypay_ic_card_item_radio_not_checked
                     )
                 )
 
@@ -199,35 +197,31 @@ internal fun addPaymentMethodDelegate(
                             // The listener is set again on every bind because a recycled holder
                             // may still carry the no-op listener from a locked state.
                             ypayContainerNewPaymentToken.setOnClickListener { addNewPaymentTokenClickHandler() }
-                            getCompatDrawable(
-                                context = context,
-                                drawableRes = R.drawable.ypay_ic_card_item_radio_checked,
+                            context.getCompatDrawable(
+                                resId = R.drawable.ypay_ic_card_item_radio_checked,
                             )
                         }
                         NewSbpTokenContract.AccessoryState.UNSELECTED -> {
                             // Set again on every bind for the same reason as the selected state,
                             // so a formerly locked row responds again.
                             ypayContainerNewPaymentToken.setOnClickListener { addNewPaymentTokenClickHandler() }
-                            getCompatDrawable(
-                                context = context,
-                                drawableRes = R.drawable.ypay_ic_card_item_radio_not_checked,
+                            context.getCompatDrawable(
+                                resId = R.drawable.ypay_ic_card_item_radio_not_checked,
                             )
                         }
                         // A locked token ignores clicks
                         NewSbpTokenContract.AccessoryState.LOCKED -> {
                             ypayContainerNewPaymentToken.setOnClickListener {}
-                            getCompatDrawable(
-                                context = context,
-                                drawableRes = R.drawable.ypay_ic_card_item_radio_locked,
+                            context.getCompatDrawable(
+                                resId = R.drawable.ypay_ic_card_item_radio_locked,
                             )
                         }
                         // A missing accessory state is handled exactly like LOCKED: locked icon
                         // and clicks ignored.
                         null -> {
                             ypayContainerNewPaymentToken.setOnClickListener {}
-                            getCompatDrawable(
-                                context = context,
-                                drawableRes = R.drawable.ypay_ic_card_item_radio_locked,
+                            context.getCompatDrawable(
+                                resId = R.drawable.ypay_ic_card_item_radio_locked,
                             )
                         }
                     }

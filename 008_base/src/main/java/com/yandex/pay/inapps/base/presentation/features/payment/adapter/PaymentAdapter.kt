@@ -8,31 +8,33 @@ import com.yandex.pay.inapps.core.widgets.recycler.DiffUtilDelegationAdapter
  * vertical list both reach onCardClick. The carousel stub and the add-method list both reach
  * onAddCardClick. So these handlers cannot tell which view was tapped.
  */
-class PaymentAdapter(
+internal class PaymentAdapter(
     contentActionsHandler: IPaymentContentActionsHandler,
 ) : DiffUtilDelegationAdapter<AdapterContract>(
-    splitViewDelegate(
-        splitClickListener = contentActionsHandler::onSplitClick,
-        linkClickListener = contentActionsHandler::onPaymentIncreasedHintClick,
-        onSplitEnableToggle = contentActionsHandler::onSplitEnableClick,
-        onSplitInfoClicked = contentActionsHandler::onSplitInfoClick
+    arrayOf(
+        splitViewDelegate(
+            splitPlanChangingHandler = contentActionsHandler::onSplitClick,
+            paymentIncreasedHintClickHandler = contentActionsHandler::onPaymentIncreasedHintClick,
+            enablingHandler = contentActionsHandler::onSplitEnableClick,
+            splitInfoHandler = contentActionsHandler::onSplitInfoClick
+        ),
+        carouselPaymentsItemsDelegate(
+            onNewCardClickAction = contentActionsHandler::onAddCardClick,
+            onCardClickAction = contentActionsHandler::onCardClick,
+            onSbpTokenSelected = { contentActionsHandler.onSbpTokenSelected(it.value) },
+            onNewSbpTokenSelected = contentActionsHandler::onNewSbpTokenSelected
+        ),
+        paymentMethodsDelegate(
+            onCardClickAction = contentActionsHandler::onCardClick,
+            onSbpTokenClickAction = { contentActionsHandler.onSbpTokenSelected(it.value) }
+        ),
+        addPaymentMethodDelegate(
+            addPaymentMethodClickHandler = contentActionsHandler::onAddCardClick,
+            addNewPaymentTokenClickHandler = contentActionsHandler::onNewSbpTokenSelected
+        ),
+        unavailableSplitDelegate(),
+        phoneNotVerifiedDelegate(),
+        shimmerLoadingContent(),
     ),
-    carouselPaymentsItemsDelegate(
-        defaultStubClickListener = contentActionsHandler::onAddCardClick,
-        cardClickListener = contentActionsHandler::onCardClick,
-        onSbpTokenLongClick = contentActionsHandler::onSbpTokenSelected,
-        newSbpTokenClick = contentActionsHandler::onNewSbpTokenSelected
-    ),
-    paymentMethodsDelegate(
-        cardClickListener = contentActionsHandler::onCardClick,
-        sbpTokenLongClick = contentActionsHandler::onSbpTokenSelected
-    ),
-    addPaymentMethodDelegate(
-        addNewCardClickListener = contentActionsHandler::onAddCardClick,
-        newSbpTokenClickListener = contentActionsHandler::onNewSbpTokenSelected
-    ),
-    unavailableSplitDelegate(),
-    phoneNotVerifiedDelegate(),
-    shimmerLoadingContent(),
     callback = PaymentAdapterCallback()
 )

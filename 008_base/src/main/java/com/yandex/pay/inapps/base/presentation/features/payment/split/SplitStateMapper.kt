@@ -71,15 +71,14 @@ internal fun SplitPlans.toSplitViewState(
     )
 
     return SplitViewState(
-        currency = currency,
+        splitCurrency = currency,
         plansState = PlansState(
-            defaultPlanId = parseDefaultConstructor(),
-            plans = plans,
-            selectedPlanId = null
+            selectedConstructor = parseDefaultConstructor(),
+            planContainers = plans,
         ),
         splitDiscount = splitDiscount,
         paymentIncreasedTooltipState = tooltipState,
-        isUserUpgraded = isUserUpgraded,
+        isUpgraded = isUserUpgraded,
         isEnabled = isEnabled,
         showSwitch = showSwitch,
         isPrepayment = isPrepayment
@@ -89,8 +88,8 @@ internal fun SplitPlans.toSplitViewState(
 private fun SplitPlans.parseDefaultConstructor(): ConstructorId? {
     // An explicit default wins. Otherwise the first plan's constructor is used, or null when there
     // are no plans.
-    return defaultPlanConstructor?.let { ConstructorId(it) }
-        ?: plans.firstOrNull()?.constructorSplit?.let { ConstructorId(it) }
+    return defaultPlanConstructor?.let { ConstructorId(it.constructorName) }
+        ?: plans.firstOrNull()?.constructorSplit?.let { ConstructorId(it.constructorName) }
 }
 
 /**
@@ -101,7 +100,7 @@ private fun SplitPlan.parseSplitPlan(): SplitPlanModel {
     val isFirstPaymentIncreased = isFirstPaymentIncreased()
 
     return SplitPlanModel(
-        id = ConstructorId(constructorSplit),
+        constructorId = ConstructorId(constructorSplit.constructorName),
         fee = annotation.fee,
         loan = annotation.loan,
         payments = payments.mapIndexed { index, payment ->
@@ -113,7 +112,7 @@ private fun SplitPlan.parseSplitPlan(): SplitPlanModel {
             )
         },
         isFirstPayRequired = isFirstPayRequired,
-        months = months,
+        termInMonths = months,
         promoId = promoId
     )
 }

@@ -92,15 +92,15 @@ private fun getViewState(
     // points gives 1050 >= 1000, so the state is ALMOST_LIMIT.
     cashbackLimits != null
         && cashbackPoints + cashbackLimits.spent >= cashbackLimits.spendingLimit -> PlusStateView(
-        state = PlusStateView.State.ALMOST_LIMIT,
+        viewState = PlusStateView.State.ALMOST_LIMIT,
         points = cashbackPoints,
-        editable = isPlusUser.editable
+        trialEditable = isPlusUser.editable
     )
 
     cashbackPoints > 0 -> PlusStateView(
-        state = PlusStateView.State.PLUS_POINTS,
+        viewState = PlusStateView.State.PLUS_POINTS,
         points = cashbackPoints,
-        editable = isPlusUser.editable,
+        trialEditable = isPlusUser.editable,
     )
 
     else -> PlusStateView.DEFAULT_STATE
@@ -113,9 +113,9 @@ private fun getPlusAfterTrialStateView(
     // After the trial, zero or negative points fall back to the default state.
     if (points > 0) {
         return PlusStateView(
-            state = PlusStateView.State.PLUS_AFTER_TRIAL,
+            viewState = PlusStateView.State.PLUS_AFTER_TRIAL,
             points = points,
-            editable = isPlusUser.editable,
+            trialEditable = isPlusUser.editable,
         )
     }
 

@@ -23,7 +23,7 @@ internal class SplitInfoViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<SplitInfoUiState, SplitInfoSideEffect>(
     initialState = SplitInfoUiState(
-        upgraded = savedStateHandle[IS_UPGRADED_KEY] ?: false
+        isUpgraded = savedStateHandle[IS_UPGRADED_KEY] ?: false
     ),
     storeConfig = storeConfig,
     router = router,
@@ -51,7 +51,7 @@ internal class SplitInfoViewModel @AssistedInject constructor(
 
         /**
          * Saved-state lookup key for the upgraded flag; a value stored under any other key leaves
-         * upgraded false.
+         * isUpgraded false.
          */
         private const val IS_UPGRADED_KEY = "isUpgraded"
     }

@@ -1,0 +1,5 @@
+package com.yandex.pay.inapps.base.presentation.features.payment.actionhandlers
+
+internal interface IAvatarActionsHandler {
+    fun selectUser()
+}
