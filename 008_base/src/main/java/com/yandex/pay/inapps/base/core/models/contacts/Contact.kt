@@ -3,10 +3,7 @@ package com.yandex.pay.inapps.base.core.models.contacts
 import com.yandex.pay.inapps.core.network.models.contacts.ContactId
 import com.yandex.pay.inapps.core.network.models.contacts.ContactOwnerService
 
-/**
- * Sealed, so every implementation must sit in this module and package.
- */
-public sealed interface Contact : ContactData {
+public interface Contact : ContactData {
     public val id: ContactId
     public val ownerService: ContactOwnerService
 }

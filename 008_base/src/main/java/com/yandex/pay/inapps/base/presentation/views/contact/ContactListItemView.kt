@@ -15,8 +15,8 @@ import com.yandex.pay.inapps.base.utils.phoneToUiStyle
 import com.yandex.pay.inapps.core.design.R
 import com.yandex.pay.inapps.core.design.extensions.hide
 import com.yandex.pay.inapps.core.design.extensions.setTextOrHide
-import com.yandex.pay.inapps.core.design.extensions.setVisible
 import com.yandex.pay.inapps.core.design.extensions.show
+import com.yandex.pay.inapps.core.design.extensions.visible
 import com.yandex.pay.inapps.core.strings.R as StringsR
 import com.yandex.pay.inapps.core.utils.ext.nullIfEmpty
 
@@ -112,7 +112,7 @@ internal class ContactListItemView @JvmOverloads constructor(
     private fun updateContactState(binding: YpayViewContactItemBinding, billingContact: BillingContact) {
         // Shown for any Error, even one with an empty failedFields list, which the subtitle logic
         // shows as a valid contact.
-        binding.ypayErrorIndicatorImage.setVisible(billingContact.validationStatus.isError)
+        binding.ypayErrorIndicatorImage.visible = billingContact.validationStatus.isError
 
         updateName(binding, billingContact)
         updateEmailAndPhone(binding, billingContact)

@@ -29,7 +29,7 @@ internal class BillingContactListViewModel @AssistedInject constructor(
     private val isBillingContactMutableUseCase: IsBillingContactMutableUseCase,
     private val selectBillingContactUseCase: SelectBillingContactUseCase
 ) : BaseViewModel<BillingContactUiState, BillingContactSideEffect>(
-    initialUiState = BillingContactUiState.ShimmerContent(
+    initialState = BillingContactUiState.ShimmerContent(
         itemsCount = savedStateHandle.get<Int>(PRELOAD_ITEMS_COUNT_HANDLE_KEY)
             ?: DEFAULT_PRELOAD_ITEMS_COUNT
     ),
@@ -50,14 +50,14 @@ internal class BillingContactListViewModel @AssistedInject constructor(
                 val list = contacts.values.map {
                     // Mutability is recomputed for every contact on every emission.
                     BillingContactAdapterContract.ContactItem(
-                        contact = it,
+                        billingContact = it,
                         isMutable = isBillingContactMutableUseCase.execute(it),
-                        onEditContactClicked = ::onEditContactClick,
-                        onContactClicked = ::onContactClick
+                        onEditClick = ::onEditContactClick,
+                        onClick = ::onContactClick
                     )
                 }
                 // Replaces the whole state, shimmer included, on each emission.
-                reducer { BillingContactUiState.Content(items = list) }
+                reducer { BillingContactUiState.Content(billingContacts = list) }
             }
     }
 

@@ -17,7 +17,7 @@ internal class EmailUpdatedReducer(
         return viewModel.refreshSavingStatus(
             context.state.copy(
                 email = fieldValue,
-                emailValidationStatus = FieldValidationStatus.Success,
+                emailValidation = FieldValidationStatus.Success,
             )
         )
     }

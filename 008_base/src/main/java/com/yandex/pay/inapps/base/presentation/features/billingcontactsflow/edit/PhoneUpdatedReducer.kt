@@ -17,7 +17,7 @@ internal class PhoneUpdatedReducer(
         return viewModel.refreshSavingStatus(
             context.state.copy(
                 phone = fieldValue,
-                phoneValidationStatus = FieldValidationStatus.Success,
+                phoneValidation = FieldValidationStatus.Success,
             )
         )
     }

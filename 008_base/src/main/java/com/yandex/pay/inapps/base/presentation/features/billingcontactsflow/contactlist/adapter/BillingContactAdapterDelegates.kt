@@ -17,7 +17,7 @@ import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClassInf
  * The header has nothing to bind, so the bind block is empty and only the inflated layout is
  * shown.
  */
-fun headerItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
+internal fun headerItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
     adapterDelegateViewBinding<BillingContactAdapterContract.HeaderItem, BillingContactAdapterContract, YpayItemContactListScreenHeaderBinding>(
         { layoutInflater, root ->
             YpayItemContactListScreenHeaderBinding.inflate(layoutInflater, root, false).also {
@@ -34,17 +34,17 @@ fun headerItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContr
 /**
  * A static placeholder with no item data, so nothing is bound.
  */
-fun loadingItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
+internal fun loadingItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
     adapterDelegateViewBinding<BillingContactAdapterContract.LoaderItem, BillingContactAdapterContract, YpayItemContactListScreenLoaderBinding>(
         { layoutInflater, root -> YpayItemContactListScreenLoaderBinding.inflate(layoutInflater, root, false) }
     ) {}
 
-fun loadingAddItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
+internal fun loadingAddItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
     adapterDelegateViewBinding<BillingContactAdapterContract.AddContactLoaderItem, BillingContactAdapterContract, YpayItemContactListScreenAddLoaderBinding>(
         { layoutInflater, root -> YpayItemContactListScreenAddLoaderBinding.inflate(layoutInflater, root, false) }
     ) {}
 
-fun contactItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
+internal fun contactItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
     adapterDelegateViewBinding<BillingContactAdapterContract.ContactItem, BillingContactAdapterContract, YpayItemContactListScreenContactBinding>(
         viewBinding = { layoutInflater, root -> YpayItemContactListScreenContactBinding.inflate(layoutInflater, root, false) },
         block = {
@@ -91,7 +91,7 @@ fun contactItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterCont
  * The listener is set once per holder, but item is read when clicked, so it follows the current
  * binding.
  */
-fun addItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
+internal fun addItemAdapterDelegate(): AdapterDelegate<List<BillingContactAdapterContract>> =
     adapterDelegateViewBinding<BillingContactAdapterContract.AddItem, BillingContactAdapterContract, YpayItemContactListScreenAddBinding>(
         viewBinding = { layoutInflater, root -> YpayItemContactListScreenAddBinding.inflate(layoutInflater, root, false) },
         block = {

@@ -21,8 +21,8 @@ internal class ContactArgument(
          */
         fun fromContact(contact: Contact): ContactArgument {
             return ContactArgument(
-                id = contact.id,
-                ownerService = contact.ownerService,
+                id = contact.id.value,
+                ownerService = contact.ownerService.value,
                 name = contact.name ?: "",
                 surname = contact.surname ?: "",
                 email = contact.email ?: "",

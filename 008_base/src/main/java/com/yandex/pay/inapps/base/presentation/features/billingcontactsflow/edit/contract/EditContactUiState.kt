@@ -51,7 +51,7 @@ internal data class EditContactUiState(
         fun fromArgs(contact: ContactArgument?): EditContactUiState {
             // A null argument yields that all-default state, so isEditMode stays false.
             if (contact == null) return EditContactUiState()
-            // Edit mode comes only from the owner service's isPayAccount(); required flags,
+            // Edit mode comes only from the owner service's isPayAccount; required flags,
             // validation and saving state keep their defaults.
             return EditContactUiState(
                 id = ContactId(contact.id),
@@ -60,7 +60,7 @@ internal data class EditContactUiState(
                 surname = contact.surname,
                 phone = contact.phone,
                 email = contact.email,
-                isEditMode = ContactOwnerService(contact.ownerService).isPayAccount()
+                isEditMode = ContactOwnerService(contact.ownerService).isPayAccount
             )
         }
     }

@@ -22,7 +22,7 @@ import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.edit
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.edit.contract.EditContactUiState
 import com.yandex.pay.inapps.base.presentation.views.contact.ContactEditText
 import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClass
-import com.yandex.pay.inapps.core.design.extensions.setVisible
+import com.yandex.pay.inapps.core.design.extensions.visible
 import com.yandex.pay.inapps.core.di.components.ComponentFinder
 import com.yandex.pay.inapps.core.di.components.abstrations.IActivityComponentHost
 import com.yandex.pay.inapps.core.di.components.scopedComponent
@@ -45,17 +45,17 @@ internal class EditContactFragment : BaseFragment<EditContactUiState, EditContac
             val component: BillingContactListComponent by scopedComponent {
                 (ComponentFinder.find(IActivityComponentHost::class.java, this@EditContactFragment)
                     .component as BaseActivityComponent)
-                    .billingContactListComponentFactory.create()
+                    .billingContactListComponentFactory().create()
             }
-            val viewModelFactory: IViewModelFactory = component.editBillingContactViewModelFactory
+            val viewModelFactory: IViewModelFactory<EditContactViewModel> = component.editBillingContactViewModelFactory
             ViewModelSavedStateFactory(
                 this,
                 arguments,
                 findNavController().currentBackStackEntry?.savedStateHandle,
             ) { savedStateHandle ->
                 when (viewModelFactory) {
-                    is IViewModelFactory.IEmptyArgsViewModelFactory -> viewModelFactory.create()
-                    is IViewModelFactory.ISavedStateHandleViewModelFactory -> viewModelFactory.create(savedStateHandle)
+                    is IViewModelFactory.IEmptyArgsViewModelFactory<*> -> viewModelFactory.create()
+                    is IViewModelFactory.ISavedStateHandleViewModelFactory<*> -> viewModelFactory.create(savedStateHandle)
                 }
             }
         },
@@ -83,13 +83,13 @@ internal class EditContactFragment : BaseFragment<EditContactUiState, EditContac
             ypayRemoveIcon.setOnClickListener { viewModel.onRemoveClick() }
             ypayRemoveIcon.setAccessibilityNodeClass(Button::class.java)
 
-            name.setFieldHandler(viewModel::onNameUpdated)
-            surname.setFieldHandler(viewModel::onSurnameUpdated)
-            phone.setFieldHandler(viewModel::onPhoneUpdated)
-            email.setFieldHandler(viewModel::onEmailUpdated)
+            name.fieldHandler = viewModel::onNameUpdated
+            surname.fieldHandler = viewModel::onSurnameUpdated
+            phone.fieldHandler = viewModel::onPhoneUpdated
+            email.fieldHandler = viewModel::onEmailUpdated
 
             // Email is the last field, so it alone gets the done action on the keyboard.
-            email.setDoneAction(true)
+            email.isDoneAction = true
 
             // isAccessibilityHeading exists only from API 28 (P), so older devices keep the title
             // as plain text.
@@ -171,29 +171,27 @@ internal class EditContactFragment : BaseFragment<EditContactUiState, EditContac
         // Rebuilds the button state from the current one, keeping its first two components,
         // replacing the text and passing null as the fourth. Loading or disabled status set by
         // renderSavingState is kept across this call.
-        ypayMainButton.setState(
-            ypayMainButton.state.let { current ->
-                current.copy(current.component1(), current.component2(), mainText, null)
-            },
-        )
+        ypayMainButton.state = ypayMainButton.state.let { current ->
+            current.copy(current.component1(), current.component2(), mainText, null)
+        }
 
-        ypayRemoveIcon.setVisible(state.isEditMode)
+        ypayRemoveIcon.visible = state.isEditMode
     }
 
     private fun renderFields(state: EditContactUiState) = with(binding) {
         name.update(
-            userInput = ContactEditText.EditTextState(state.name),
+            state = ContactEditText.EditTextState(state.name),
         )
 
         surname.update(
-            userInput = ContactEditText.EditTextState(state.surname),
+            state = ContactEditText.EditTextState(state.surname),
         )
 
         // Only phone and email carry validation. On failure the message resource is chosen from
         // the failure reason. Name and surname are passed without an error state.
         phone.update(
-            userInput = ContactEditText.EditTextState(
-                value = state.phone,
+            state = ContactEditText.EditTextState(
+                text = state.phone,
                 errorState = when (val validation = state.phoneValidation) {
                     is FieldValidationStatus.Error -> ContactEditText.ErrorState.Error(
                         getString(validation.failedValidation.reason.getErrorMessageResForPhone()),
@@ -205,8 +203,8 @@ internal class EditContactFragment : BaseFragment<EditContactUiState, EditContac
         )
 
         email.update(
-            userInput = ContactEditText.EditTextState(
-                value = state.email,
+            state = ContactEditText.EditTextState(
+                text = state.email,
                 errorState = when (val validation = state.emailValidation) {
                     is FieldValidationStatus.Error -> ContactEditText.ErrorState.Error(
                         getString(validation.failedValidation.reason.getErrorMessageResForEmail()),

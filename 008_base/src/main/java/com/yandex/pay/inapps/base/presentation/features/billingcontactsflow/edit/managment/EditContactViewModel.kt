@@ -81,10 +81,10 @@ internal class EditContactViewModel @AssistedInject constructor(
             // "" with a phone set gives name=false and phone=true.
             metrica.send(
                 EventBillingContact.Edited(
-                    name = !contact.name.isNullOrEmpty(),
-                    surname = !contact.surname.isNullOrEmpty(),
-                    phone = !contact.phone.isNullOrEmpty(),
-                    email = !contact.email.isNullOrEmpty()
+                    nameFilled = !contact.name.isNullOrEmpty(),
+                    surnameFilled = !contact.surname.isNullOrEmpty(),
+                    phoneNumberFilled = !contact.phone.isNullOrEmpty(),
+                    emailFilled = !contact.email.isNullOrEmpty()
                 )
             )
         } else {
@@ -99,10 +99,10 @@ internal class EditContactViewModel @AssistedInject constructor(
             // field by field.
             metrica.send(
                 EventBillingContact.Created(
-                    name = !contact.name.isNullOrEmpty(),
-                    surname = !contact.surname.isNullOrEmpty(),
-                    phone = !contact.phone.isNullOrEmpty(),
-                    email = !contact.email.isNullOrEmpty()
+                    nameFilled = !contact.name.isNullOrEmpty(),
+                    surnameFilled = !contact.surname.isNullOrEmpty(),
+                    phoneNumberFilled = !contact.phone.isNullOrEmpty(),
+                    emailFilled = !contact.email.isNullOrEmpty()
                 )
             )
         }

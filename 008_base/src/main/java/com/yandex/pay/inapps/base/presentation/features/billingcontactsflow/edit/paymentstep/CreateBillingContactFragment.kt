@@ -28,7 +28,7 @@ import com.yandex.pay.inapps.core.strings.R.string
 import com.yandex.pay.inapps.core.widgets.buttons.MainButtonStateView
 
 internal class CreateBillingContactFragment : BaseFragment<EditContactUiState, EditContactSideEffect>(
-    layoutRes = R.layout.ypay_fragment_create_billing_contact,
+    contentLayoutId = R.layout.ypay_fragment_create_billing_contact,
 ), BottomSheetFragment, BottomSheetResultSetter<SuccessCreateContactResult> {
 
     private val binding by viewBinding(YpayFragmentCreateBillingContactBinding::bind)
@@ -56,15 +56,15 @@ internal class CreateBillingContactFragment : BaseFragment<EditContactUiState, E
         binding.ypayMainButton.setAccessibilityNodeClass(Button::class.java)
         binding.ypayBackButton.setOnClickListener { viewModel.onBackClick() }
         binding.ypayBackButton.setAccessibilityNodeClass(Button::class.java)
-        binding.phone.setFieldHandler(viewModel::onPhoneUpdated)
-        binding.email.setFieldHandler(viewModel::onEmailUpdated)
+        binding.phone.fieldHandler = viewModel::onPhoneUpdated
+        binding.email.fieldHandler = viewModel::onEmailUpdated
         // Email is the last field, so its keyboard action finishes input instead of moving on.
-        binding.email.setDoneAction(isDone = true)
+        binding.email.isDoneAction = true
 
         // accessibilityHeading exists only from API 28, so older devices get no heading flag on
         // the title.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            binding.ypayTitle.accessibilityHeading = true
+            binding.ypayTitle.isAccessibilityHeading = true
         }
 
         // Remove dialog result

@@ -67,12 +67,12 @@ internal class CreateBillingContactViewModel @AssistedInject constructor(
      * one.
      */
     override suspend fun executeContactUsecase(): ContactSubmitChangesState {
-        return if (currentState.ownerService.isPayAccount()) {
+        return if (currentState.ownerService.isPayAccount) {
             super.executeContactUsecase()
-        } else if (currentState.ownerService.isPassportAccount()) {
+        } else if (currentState.ownerService.isPassportAccount) {
             // we need to create contact
             createContactUseCase.execute(currentState)
-        } else if (currentState.id.isEmpty()) {
+        } else if (currentState.id.value.isEmpty()) {
             createContactUseCase.execute(currentState)
         } else {
             // A non-empty id with an unrecognised owner calls no use case. It is logged as a logic
