@@ -21,7 +21,10 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
     private val binding: YpayFragmentConfirm3dsBinding by viewBinding(YpayFragmentConfirm3dsBinding::bind)
     private var webViewFacade: WebViewFacade? = null
 
-    private var isBottomSheetFragment = false
+    /**
+     * False here; a fragment shown in a bottom sheet overrides it to tell the facade so.
+     */
+    protected open val isBottomSheetFragment = false
 
     protected abstract val webViewFacadeProvider: WebViewFacadeProvider
 
@@ -46,7 +49,7 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
 
     override fun render(state: State) {
         renderDescription(state.description)
-        render3dsState(state.confirm3DsUiState)
+        render3dsState(state.uiState)
     }
 
     private fun render3dsState(state: Confirm3DsUiState) {
@@ -93,7 +96,7 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
             javascriptInterfaces = postMessageJavascriptInterfaces,
             userAgentProvider = { null },
             shouldOverrideRequest = { false },
-            isBottomSheet = isBottomSheetFragment(),
+            isBottomSheet = isBottomSheetFragment,
         )
 
         // The WebView takes the stub's index and layout params, so it sits exactly where the stub
@@ -113,12 +116,6 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
     private fun clearWebView() {
         webViewFacade?.destroy()
     }
-
-    /**
-     * The private field is only ever false here, so subclasses override this to mark the fragment
-     * as a bottom sheet for the facade.
-     */
-    protected open fun isBottomSheetFragment(): Boolean = isBottomSheetFragment
 
     protected data class ContentDescription(
         @StringRes val textRes: Int?,

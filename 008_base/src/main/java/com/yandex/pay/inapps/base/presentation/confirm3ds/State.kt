@@ -5,5 +5,5 @@ package com.yandex.pay.inapps.base.presentation.confirm3ds
  */
 data class State(
     val description: Description,
-    val confirm3DsUiState: Confirm3DsUiState
+    val uiState: Confirm3DsUiState
 )

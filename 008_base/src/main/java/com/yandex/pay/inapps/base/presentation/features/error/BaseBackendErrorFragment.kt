@@ -19,10 +19,10 @@ import com.yandex.pay.inapps.core.strings.R as CoreR
  * Backend error screen; subclasses supply the view model that decides what restart and close do.
  */
 internal abstract class BaseBackendErrorFragment : BaseFragment<BackendErrorUiState, BackendErrorSideEffect>(
-    layout = R.layout.ypay_fragment_backend_error
+    contentLayoutId = R.layout.ypay_fragment_backend_error
 ) {
 
-    protected abstract val viewModel: BaseBackendErrorViewModel
+    abstract override val viewModel: BaseBackendErrorViewModel
     protected val binding: YpayFragmentBackendErrorBinding by viewBinding(YpayFragmentBackendErrorBinding::bind)
 
     override fun onAttach(context: Context) {
@@ -40,8 +40,8 @@ internal abstract class BaseBackendErrorFragment : BaseFragment<BackendErrorUiSt
         // Tied to the view lifecycle, so rendering stops once the view is destroyed.
         viewModel.observe(
             lifecycleOwner = viewLifecycleOwner,
-            renderer = ::render,
-            effectProcessor = ::sideEffect
+            state = ::render,
+            sideEffect = ::sideEffect
         )
 
         setBottomButtonClick()

@@ -33,7 +33,7 @@ internal abstract class BaseBackendErrorViewModel(
      */
     fun onErrorCodeCopied() {
         snackbarDataEmitter.emitSnackbarData(
-            snackbarEvent = SnackbarEvent.Show(info = CoreStrings.ypay_payment_result_error_copy_code)
+            snackbarEvent = SnackbarEvent.Show(titleRes = CoreStrings.ypay_payment_result_error_copy_code)
         )
     }
 }

@@ -26,11 +26,11 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
         // The component is kept in this fragment's view model store and built from the host activity's component
         val component by scopedComponent<ExternalLinkComponent> {
             (ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent)
-                .externalLinkComponentFactory.create()
+                .externalLinkComponentFactory().create()
         }
         // Read once here. The when below calls create() or create(savedStateHandle), depending on
         // which kind of factory the component supplies.
-        val ipViewModelFactory = component.viewModelFactory
+        val ipViewModelFactory: IViewModelFactory<ExternalLinkViewModel> = component.viewModelFactory
         ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,

@@ -38,7 +38,7 @@ internal class ExternalLinkViewModel @AssistedInject constructor(
         // Without a URL there is nothing to show, so the screen navigates back and the state stays
         // Initial.
         if (url != null) {
-            reducer { ExternalLinkUiState.OpenUrl(url, webViewFacade = webViewFacade) }
+            reducer { ExternalLinkUiState.OpenUrl(url, webviewFacade = webViewFacade) }
         } else {
             router.goBack()
         }

@@ -32,7 +32,7 @@ internal abstract class BaseLoadingViewModel(
                 .collect { model ->
                     reducer {
                         state.copy(
-                            avatarDrawable = model?.avatar
+                            avatarDrawable = model?.avatar?.image
                         )
                     }
                 }

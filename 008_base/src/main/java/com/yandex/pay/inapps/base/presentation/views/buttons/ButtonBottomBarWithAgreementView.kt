@@ -32,7 +32,7 @@ import com.yandex.pay.inapps.core.widgets.buttons.MainButtonStateView
 import com.yandex.pay.inapps.core.widgets.view.PlusStateView
 import com.yandex.pay.inapps.core.widgets.view.ShadowFrameLayout
 
-class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
+internal class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0,
@@ -45,7 +45,7 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     var onLicenseClick: ((String) -> Unit)? = null
     var onMainButtonClick: (() -> Unit)? = null
     var onPlusPointsViewClick: ((CurrencyCode) -> Unit)? = null
-    var onPlusTrialStatusChange: ((Boolean) -> Unit)? = null
+    var onPlusTrialStatusChange: ((Boolean?) -> Unit)? = null
     private val plusViewHeight by lazyUnsafe { context.resources.getDimensionPixelSize(R.dimen.ypay_plus_view_height) }
     private val plusTrialViewHeight by lazyUnsafe { context.resources.getDimensionPixelSize(R.dimen.ypay_plus_trial_view_height) }
 
@@ -97,7 +97,7 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
             binding.ypayPlusTrialView.setTrialEditable(true)
         } else if (bottomBarState.showPlusView) {
             plusViewAnim()
-            binding.ypayPlusView.setState(bottomBarState.plusViewState)
+            binding.ypayPlusView.state = bottomBarState.plusViewState
             binding.ypayPlusTrialView.setTrialEditable(false)
         } else if (!bottomBarState.showPlusView) {
             hideViewAnim()
@@ -110,12 +110,12 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
      */
     private fun hideViewAnim() {
         binding.ypayPlusView.animateHeight(
-            newHeight = 0,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = 0,
+            duration = ANIMATION_DURATION
         )
         binding.ypayPlusTrialView.animateHeight(
-            newHeight = 0,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = 0,
+            duration = ANIMATION_DURATION
         )
     }
 
@@ -126,13 +126,13 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     private fun trialEditableAnim() {
         binding.ypayPlusView.hideAnimated(ANIMATION_DURATION, 0)
         binding.ypayPlusView.animateHeight(
-            newHeight = 0,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = 0,
+            duration = ANIMATION_DURATION
         )
         binding.ypayPlusTrialView.showAnimated(ANIMATION_DURATION)
         binding.ypayPlusTrialView.animateHeight(
-            newHeight = plusTrialViewHeight,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = plusTrialViewHeight,
+            duration = ANIMATION_DURATION
         )
     }
 
@@ -143,13 +143,13 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     private fun plusViewAnim() {
         binding.ypayPlusTrialView.hideAnimated(ANIMATION_DURATION, 0)
         binding.ypayPlusTrialView.animateHeight(
-            newHeight = 0,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = 0,
+            duration = ANIMATION_DURATION
         )
         binding.ypayPlusView.showAnimated(ANIMATION_DURATION)
         binding.ypayPlusView.animateHeight(
-            newHeight = plusViewHeight,
-            animationsDurationInMillis = ANIMATION_DURATION
+            endHeight = plusViewHeight,
+            duration = ANIMATION_DURATION
         )
     }
 

@@ -21,7 +21,7 @@ import com.yandex.pay.inapps.core.design.extensions.show
 import com.yandex.pay.inapps.core.typography.R
 import com.yandex.pay.inapps.core.design.R as DesignR
 
-public class CardItemView @JvmOverloads constructor(
+internal class CardItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0,

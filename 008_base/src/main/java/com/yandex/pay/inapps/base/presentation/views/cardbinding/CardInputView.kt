@@ -105,7 +105,7 @@ internal class CardInputView @JvmOverloads constructor(
         // takeLast returns the whole string when it has fewer than 4 characters: "123" stays
         // "123".
         val cardNumberTail = "%s"
-            .format(details.cardNumberField.cardNumber.takeLast(4))
+            .format(details.cardNumberField.cardNumber.value.takeLast(4))
 
         cardNumberInput.setTextFieldValueMasked(cardNumberTail)
         cardNumberInput.moveCursor()

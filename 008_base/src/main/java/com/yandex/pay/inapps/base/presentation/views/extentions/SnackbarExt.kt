@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import com.google.android.material.snackbar.Snackbar
 import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarEvent
@@ -27,7 +28,7 @@ import com.yandex.pay.inapps.core.typography.R.dimen
  * title and icon resources.
  * @return [Snackbar?] The created snackbar instance, or null if creation fails.
  */
-public fun View.createSnackbar(data: SnackbarEvent.Show): Snackbar? {
+internal fun View.createSnackbar(data: SnackbarEvent.Show): Snackbar? {
     // The title arguments are spread as format arguments for the string resource.
     val title = resources.getString(data.titleRes, *data.titleArgs.toTypedArray())
     val snackbarIcon = data.iconRes
@@ -62,9 +63,9 @@ private fun fillSnackbar(
     subtitle: Int?,
     icon: Drawable?
 ) {
-    val titleTextView = snackView.findViewById<TextView>(R.id.ypay_snackbar_title)
-    val subtitleTextView = snackView.findViewById<TextView>(R.id.ypay_snackbar_subtitle)
-    val iconImageView = snackView.findViewById<ImageView>(R.id.ypay_snackbar_icon)
+    val titleTextView = ViewCompat.requireViewById<TextView>(snackView, R.id.ypay_snackbar_title)
+    val subtitleTextView = ViewCompat.requireViewById<TextView>(snackView, R.id.ypay_snackbar_subtitle)
+    val iconImageView = ViewCompat.requireViewById<ImageView>(snackView, R.id.ypay_snackbar_icon)
 
     titleTextView.text = title
     if (subtitle == null) {

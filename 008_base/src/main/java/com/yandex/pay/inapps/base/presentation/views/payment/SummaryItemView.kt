@@ -82,8 +82,8 @@ internal class SummaryItemView @JvmOverloads constructor(
             // runs.
             val discount = state.discountsMap[state.selectedDiscountType]
             if (discount != null) {
-                ypaySummaryViewSplitDiscount.updateState { current ->
-                    current.copy(discount = discount.discount)
+                ypaySummaryViewSplitDiscount.updateState {
+                    copy(discount = discount.discount)
                 }
                 ypaySummaryViewSplitDiscount.showAnimated()
                 yPaySummaryTextDiscountedSum.apply {

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * Groups the three input fields with resource ids that the annotations restrict to drawable and
  * string resources.
  */
-data class CardInputDetails(
+internal data class CardInputDetails(
     val cardNumberField: CardNumberField,
     val expiryDateField: ExpiryDateField,
     val cvvField: CvvField,
