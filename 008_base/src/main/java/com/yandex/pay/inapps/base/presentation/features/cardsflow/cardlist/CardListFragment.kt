@@ -27,7 +27,7 @@ internal class CardListFragment : BaseFragment<CardListUiState, CardListSideEffe
 
     // The card list component is built from the activity component and scoped to this fragment.
     override val viewModel: CardListViewModel by injectedViewModel(
-        { component: BaseActivityComponent -> component.cardListComponentFactory }
+        { component: BaseActivityComponent -> component.cardListComponentFactory() }
     ) { component: CardListComponent -> component.cardListViewModelFactory }
 
     /**
@@ -56,7 +56,7 @@ internal class CardListFragment : BaseFragment<CardListUiState, CardListSideEffe
         binding.ypayBottomBar.updateButton(
             state = MainButtonStateView.State.ENABLED,
             title = getString(CoreStrings.string.ypay_card_selection_button_title),
-            observer = viewModel::approveCardSelection
+            onClick = viewModel::approveCardSelection
         )
     }
 

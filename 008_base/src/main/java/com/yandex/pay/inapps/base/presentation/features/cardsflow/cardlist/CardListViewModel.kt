@@ -55,7 +55,7 @@ internal class CardListViewModel @AssistedInject constructor(
                     reducer {
                         // Each emission replaces the whole list, placeholders included, so later
                         // emissions overwrite earlier ones rather than append.
-                        copy(cards = prepareCardItems(cards))
+                        state.copy(cards = prepareCardItems(cards))
                     }
                 }
         }

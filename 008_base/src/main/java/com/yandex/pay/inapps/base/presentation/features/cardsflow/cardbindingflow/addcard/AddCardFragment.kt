@@ -40,7 +40,7 @@ import com.yandex.pay.inapps.core.navigation.extensions.BottomSheetFragment
 import com.yandex.pay.inapps.core.strings.R.string as CoreStrings
 import kotlinx.coroutines.launch
 
-class AddCardFragment : BaseFragment<SingleAddCardState, AddCardSideEffect>(
+internal class AddCardFragment : BaseFragment<SingleAddCardState, AddCardSideEffect>(
     R.layout.ypay_fragment_addcard
 ), BottomSheetFragment, BottomSheetResultSetter<SuccessCardBindingResult> {
 
@@ -205,7 +205,7 @@ class AddCardFragment : BaseFragment<SingleAddCardState, AddCardSideEffect>(
             // The title is set after updateState so that the text chosen here replaces whatever
             // title the new state carried.
             state = this.state.copy(
-                title = getYPayBottomButtonTitleText(addCardUiState)
+                titleText = getYPayBottomButtonTitleText(addCardUiState)
             )
             // The listener is replaced on every render. When there is no action, a click does
             // nothing.

@@ -47,7 +47,7 @@ internal class AddCardViewModel @AssistedInject constructor(
 ) : BaseAddCardViewModel<SingleAddCardState>(
     storeConfig = storeConfig,
     router = router,
-    initState = SingleAddCardState(AddCardUiState.default()),
+    initialState = SingleAddCardState(AddCardUiState.default()),
     featuresFactoriesHolder = featuresFactoriesHolder,
     authFeature = authFeature,
     cardBindingInteractor = cardBindingInteractor,
@@ -73,9 +73,10 @@ internal class AddCardViewModel @AssistedInject constructor(
      * SingleAddCardState when the UI part changes. copy swaps only addCardUiState, so any other
      * fields of the state stay as they were.
      */
-    override fun SingleAddCardState.copyState(
+    override fun copyState(
+        state: SingleAddCardState,
         addCardUiState: AddCardUiState
-    ): SingleAddCardState = copy(
+    ): SingleAddCardState = state.copy(
         addCardUiState = addCardUiState
     )
 }

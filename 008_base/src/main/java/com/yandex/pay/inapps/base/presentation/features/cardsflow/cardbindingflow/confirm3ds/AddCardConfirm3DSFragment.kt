@@ -33,7 +33,7 @@ internal class AddCardConfirm3DSFragment : BaseConfirm3DSFragment(), BottomSheet
             // component type throws ClassCastException.
             val activityComponent =
                 ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent
-            activityComponent.cardBindingComponentFactory.create()
+            activityComponent.cardBindingComponentFactory().create()
         }
         val viewModelFactory: IViewModelFactory<AddCardConfirm3DSViewModel> = component.addCard3DSViewModelFactory
         // The saved state handle comes from the current back stack entry and may be null; only the
@@ -53,7 +53,7 @@ internal class AddCardConfirm3DSFragment : BaseConfirm3DSFragment(), BottomSheet
     override val webViewFacadeProvider: WebViewFacadeProvider
         get() = viewModel
 
-    override val isBottomSheetFragment: Boolean = true
+    override fun isBottomSheetFragment(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -20,9 +20,9 @@ import dagger.assisted.AssistedInject
 
 /**
  * The view model implements WebViewFacadeProvider by forwarding every member to the injected
- * provider. It starts with the add-card title and no option text.
+ * provider. It starts with the add-card title and no step text.
  */
-class AddCardConfirm3DSViewModel @AssistedInject constructor(
+internal class AddCardConfirm3DSViewModel @AssistedInject constructor(
     storeConfig: StoreConfig,
     private val cardBindingInteractor: CardBindingInteractor,
     private val webViewFacadeProvider: WebViewFacadeProvider,
@@ -30,11 +30,11 @@ class AddCardConfirm3DSViewModel @AssistedInject constructor(
 ) : BaseViewModel<State, Confirm3DsSideEffect>(
     initialState = State(
         description = Description(
-            titleId = R.string.ypay_confirm_add_card_label,
-            subtitleId = R.string.ypay_confirm_payment_text,
-            optionId = null
+            title = R.string.ypay_confirm_add_card_label,
+            subTitle = R.string.ypay_confirm_payment_text,
+            step = null
         ),
-        uiState = Confirm3DsUiState.Initial
+        confirm3DsUiState = Confirm3DsUiState.Initial
     ),
     storeConfig = storeConfig,
     router = router
@@ -64,13 +64,13 @@ class AddCardConfirm3DSViewModel @AssistedInject constructor(
                 }
                 is CardBindingState.ThreeDSChallenge -> {
                     // Only a 3DS challenge changes the screen. Every other binding state leaves
-                    // uiState as it was, either Initial or the last Open3DS. A later challenge
+                    // confirm3DsUiState as it was, either Initial or the last Open3DS. A later challenge
                     // replaces the shown URL and headers.
                     reducer {
                         state.copy(
-                            uiState = Confirm3DsUiState.Open3DS(
-                                threeDSUrl = cardBindingState.challengeUrl,
-                                headers = cardBindingState.headers
+                            confirm3DsUiState = Confirm3DsUiState.Open3DS(
+                                challengeUrl = cardBindingState.challengeUrl,
+                                additionalHttpHeaders = cardBindingState.headers
                             )
                         )
                     }

@@ -5,6 +5,6 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 /**
  * Lets callers read the add-card UI state without knowing the concrete state type.
  */
-interface AddCardOpenState {
+internal interface AddCardOpenState {
     val addCardUiState: AddCardUiState
 }

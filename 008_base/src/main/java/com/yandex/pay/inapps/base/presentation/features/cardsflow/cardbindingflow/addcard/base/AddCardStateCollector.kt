@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AddCardStateCollector(
     private val addCardMetricFunnel: AddCardMetricFunnel,
-    private val viewModel: BaseAddCardViewModel,
+    private val viewModel: BaseAddCardViewModel<*>,
 ) : FlowCollector<CardBindingState> {
 
     override suspend fun emit(value: CardBindingState) {

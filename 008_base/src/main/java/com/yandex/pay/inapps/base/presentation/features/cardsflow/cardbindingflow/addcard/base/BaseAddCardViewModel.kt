@@ -41,7 +41,7 @@ import com.yandex.pay.inapps.feature.nfc.api.models.NfcResult
 
 import kotlinx.coroutines.flow.catch
 
-abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
+internal abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     storeConfig: StoreConfig,
     router: Router,
     initialState: TState,
@@ -92,7 +92,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
         // One funnel is created per collection and shared by every binding state, so it sees the
         // whole sequence of states.
         val addCardMetricFunnel = AddCardMetricFunnel(metrica = metrica)
-        cardBindingInteractor.cardBindingState.collect(AddStateCollector(addCardMetricFunnel, this@BaseAddCardViewModel))
+        cardBindingInteractor.cardBindingState.collect(AddCardStateCollector(addCardMetricFunnel, this@BaseAddCardViewModel))
     }
 
     internal fun reduceError() {
@@ -110,12 +110,12 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     internal fun reduceOther(cardBindingState: CardBindingState) = intent {
         // Same as for errors: no field focus is restored for any other binding state.
         lastFocused = Focus.NONE
-        reducer(OtherReducer(this@BaseAddCardViewModel, cardBindingState))
+        reducer(CardBindingReducer(this@BaseAddCardViewModel, cardBindingState))
     }
 
     private fun detectNfc() = intent {
         if (nfcFeature.isNfcAvailable()) {
-            reducer(NfcAvailableReducer(this@BaseAddCardViewModel))
+            reducer(DetectNfcReducer(this@BaseAddCardViewModel))
         }
     }
 
@@ -123,19 +123,21 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
      * Subclasses rebuild their own state type with the given UI state. disablePopupNfcHint relies
      * on this.
      */
-    protected abstract fun copyState(state: TState, addCardUiState: AddCardUiState): TState
+    internal abstract fun copyState(state: TState, addCardUiState: AddCardUiState): TState
 
     private fun observeCards() = intent {
-        // catch only handles errors from upstream of it. Errors thrown inside CardsCollector are
-        // not caught here.
-        execute(getCardsUseCase)
-            .catch(CardsErrorHandler())
-            .collect(CardsCollector(this, this@BaseAddCardViewModel))
+        // catch only handles errors from upstream of it. Errors thrown inside CardsListCollector
+        // are not caught here.
+        getCardsUseCase.execute()
+            .catch { ObserveCardsErrorLogger(it) }
+            .collect(CardsListCollector(this, this@BaseAddCardViewModel))
     }
 
     fun formatCardNumberContent(input: String): String? = cardNumberFormatter.format(input)
 
-    fun onCardNumberChanged(newCardNumber: String) = intent(CardNumberChangedIntent(newCardNumber, this))
+    fun onCardNumberChanged(newCardNumber: String) = intent {
+        CardNumberChangedIntent(this@BaseAddCardViewModel, newCardNumber).handle(this)
+    }
 
     internal fun validationStatusFromResult(
         isSuccessValidate: Boolean,
@@ -153,7 +155,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
         val isSuccessValidate = validationFacade.validateExpiryDate(expiryDate)
 
-        reducer(ExpirationDateReducer(this@BaseAddCardViewModel, expiryDate, isSuccessValidate))
+        reducer(ExpirationDateChangedReducer(this@BaseAddCardViewModel, expiryDate, isSuccessValidate))
 
         // Getting Focus on CVV field if the Expiration date field is filled
         if (isSuccessValidate && currentState.buttonState is MainButtonState.DateFocused) {
@@ -162,14 +164,13 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     }
 
     @Suppress("TOO_MANY_PARAMETERS")
-    private fun allFieldsAreValid(
-        details: CardInputDetails,
-        isCardNumberValid: Boolean = details.cardNumberField.validationStatus.isSuccess(),
-        isExpirationDateValid: Boolean = details.expiryDateField.validationStatus.isSuccess(),
-        isCvvValid: Boolean = details.cvvField.validationStatus.isSuccess(),
+    internal fun CardInputDetails.allFieldsAreValid(
+        isCardNumberValid: Boolean = cardNumberField.validationStatus.isSuccess(),
+        isExpirationDateValid: Boolean = expiryDateField.validationStatus.isSuccess(),
+        isCvvValid: Boolean = cvvField.validationStatus.isSuccess(),
     ): Boolean = (isCardNumberValid && isExpirationDateValid && isCvvValid)
 
-    fun onCvvChanged(newCvv: String) = intent(CvvChangedIntent(newCvv, this))
+    fun onCvvChanged(newCvv: String) = intent { changeCvv(newCvv, this@BaseAddCardViewModel) }
 
     fun onCardNumberFocus() = intent {
         lastFocused = Focus.NUMBER
@@ -195,7 +196,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     fun formatExpireDate(editable: Editable, changeWasAddition: Boolean) = expirationDateFormatter.formatContent(editable, changeWasAddition)
 
-    fun getNewCard(): NewCard {
+    val newCard: NewCard get() {
         val details = currentState.details
         val expiryDate = details.expiryDateField.expiryDate
         // This throws IllegalArgumentException when the date is empty, so call it only once the
@@ -203,21 +204,21 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
         require(expiryDate is ExpiryDate.NonEmpty) { "Expiry Date must be non empty!" }
 
         return NewCard(
-            cardNumber = details.cardNumberField.cardNumber.replace(" ", ""),
-            month = expiryDate.month.toString(),
-            year = expiryDate.year.toString(),
-            cvv = details.cvvField.cvv,
+            cardNumber = details.cardNumberField.cardNumber.value.replace(" ", ""),
+            expirationMonth = expiryDate.month.toString(),
+            expirationYear = expiryDate.year.toString(),
+            cvn = details.cvvField.cvv.value,
         )
     }
 
     private fun handleError() = intent {
-        reducer(ErrorReducer(this@BaseAddCardViewModel))
+        reducer(HandleErrorReducer(this@BaseAddCardViewModel))
     }
 
     // *** NFC ***
 
     fun onOpenNfcScanner() = intent {
-        router.navToScreenRoute(nfcFeature.getScreenRoute())
+        router.navToScreenRoute(nfcFeature.screenRoute)
     }
 
     fun onNfcResult(result: NfcResult) = intent {

@@ -7,12 +7,12 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
-internal class CardBindingReducer<T, S>(
-    private val viewModel: BaseAddCardViewModel<T, S>,
+internal class CardBindingReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val cardBindingState: CardBindingState
-) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState where T : AddCardIntent, S : AddCardOpenState {
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         val addCardUiState = reducer.state.addCardUiState
         // Every binding state locks user actions while the step is CardBinding.
         return viewModel.copyState(

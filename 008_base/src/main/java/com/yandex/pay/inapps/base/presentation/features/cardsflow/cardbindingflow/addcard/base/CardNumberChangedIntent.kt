@@ -1,15 +1,16 @@
 package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
 
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
 import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.CardNumber
 import com.yandex.pay.inapps.core.mvi.components.IntentContext
 import com.yandex.pay.inapps.core.mvi.components.reducer
 
-internal class CardNumberChangedIntent(
-    private val viewModel: BaseAddCardViewModel,
+internal class CardNumberChangedIntent<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val newCardNumber: String,
 ) {
 
-    suspend fun handle(intentContext: IntentContext) {
+    suspend fun handle(intentContext: IntentContext<S, AddCardSideEffect>) {
 
         val newCardNumberData = CardNumber(newCardNumber)
 
@@ -23,8 +24,7 @@ internal class CardNumberChangedIntent(
         // only the length itself.
         val isSuccessValidation = viewModel.validationFacade.validateCardNumber(newCardNumberData)
 
-        reducer(
-            intentContext,
+        intentContext.reducer(
             CardNumberReducer(
                 viewModel,
                 newCardNumberData,

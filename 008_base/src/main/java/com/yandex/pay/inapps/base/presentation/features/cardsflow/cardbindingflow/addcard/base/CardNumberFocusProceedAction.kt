@@ -4,7 +4,7 @@ package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingfl
  * Proceeds to the card details step when invoked.
  */
 internal class CardNumberFocusProceedAction(
-    private val viewModel: BaseAddCardViewModel,
+    private val viewModel: BaseAddCardViewModel<*>,
 ) : () -> Unit {
     /**
      * Does the same as CardNumberChangedProceedAction: it moves to the details step.

@@ -9,25 +9,25 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
  * Reducer run when the card number field gains focus. It always sets the step back to CardNumber
  * and rebuilds the main button from the number's validation status alone.
  */
-internal class CardNumberFocusReducer(
-    private val viewModel: BaseAddCardViewModel,
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val state = reducer.state as AddCardOpenState
+internal class CardNumberFocusReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
+    override fun invoke(reducer: StateContext<S>): S {
+        val state = reducer.state
         val addCardUiState = state.addCardUiState
         val buttonState = when {
-            // A valid number gets a FlowToDetails button that runs CardNumberFocusAction. Any
+            // A valid number gets a FlowToDetails button that runs CardNumberFocusProceedAction. Any
             // other status resets the button to Initial.
-            addCardUiState.details.cardNumberField.validationStatus.isSuccess -> {
-                val onTransition = CardNumberFocusAction(viewModel)
+            addCardUiState.details.cardNumberField.validationStatus.isSuccess() -> {
+                val onTransition = CardNumberFocusProceedAction(viewModel)
                 MainButtonState.FlowToDetails(onTransition)
             }
             else -> MainButtonState.Initial
         }
 
         return viewModel.copyState(
-            currentState = state,
-            uiState = addCardUiState.copy(
+            state,
+            addCardUiState.copy(
                 step = AddCardStep.CardNumber,
                 buttonState = buttonState,
             ),

@@ -11,26 +11,26 @@ import com.yandex.pay.inapps.core.strings.R
  * Applies a changed card number by rebuilding the number field, the network image and the security
  * code label, then choosing the main button state.
  */
-internal class CardNumberReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class CardNumberReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val cardNumber: CardNumber,
     private val isSuccessValidation: Boolean
-): (StateContext) -> AddCardOpenState {
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val currentState = (reducer.state as AddCardOpenState).addCardUiState
+    override fun invoke(reducer: StateContext<S>): S {
+        val currentState = reducer.state.addCardUiState
 
         // Only fields that depend on the number are replaced; other details are copied unchanged.
         val newDetails = currentState.details.copy(
             cardNumberField = CardNumberField(
                 cardNumber = cardNumber,
-                lengthAllowedByScheme = viewModel.validationFacade.validateCardNumberLength(cardNumber),
-                numberValidationStatus =
+                showValidationStatus = viewModel.validationFacade.validateCardNumberLength(cardNumber),
+                validationStatus =
                     viewModel.validationStatusFromResult(isSuccessValidation, R.string.ypay_addcard_input_number_wrong)
             ),
             //Update network image and security code type for the new number
-            cardNetworkImage = viewModel.networkImageFacade.getCardNetworkImage(cardNumber),
-            securityCodeTypeStringRes =  viewModel.securityCodeTypeStringFacade.getSecurityCodeTypeStringRes(cardNumber)
+            networkImageRes = viewModel.networkImageFacade.getCardNetworkImage(cardNumber),
+            securityCodeStringRes =  viewModel.securityCodeTypeStringFacade.getSecurityCodeTypeStringRes(cardNumber)
         )
 
         // Determine the main button state based on the current step and validation status.
@@ -48,7 +48,7 @@ internal class CardNumberReducer(
 
             /* Otherwise, control the transition from 'Initial' button to 'AddCard' */
             with(viewModel) { currentState.details.allFieldsAreValid(isSuccessValidation) } ->
-                MainButtonState.AddCard(action = CardNumberNoOpAction, requestFocus = true)
+                MainButtonState.AddCard(isEnabled = true, action = CardNumberNoOpAction)
 
             // Otherwise, the Initial button state
             else -> MainButtonState.Initial
@@ -60,10 +60,10 @@ internal class CardNumberReducer(
         // result as its argument.
         return with(viewModel) {
             copyState(
-                reducer.state as AddCardOpenState,
+                reducer.state,
                 currentState.copy(
                     details = newDetails,
-                    mainButtonState = newMainButtonState
+                    buttonState = newMainButtonState
                 )
             )
         }

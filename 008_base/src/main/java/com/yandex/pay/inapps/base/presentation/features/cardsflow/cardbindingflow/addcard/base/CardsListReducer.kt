@@ -4,21 +4,21 @@ import com.yandex.pay.inapps.base.core.models.cards.UserCard
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.UserDetails
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
-internal class CardsListReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class CardsListReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val cards: List<UserCard>?,
-): (StateContext) -> AddCardOpenState {
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         return with(viewModel) {
-            // A null list counts as not empty, so only an empty list sets cardsListIsEmpty. The
+            // A null list counts as not empty, so only an empty list sets isFirstCard. The
             // NFC hint cache is read again on each update.
             copyState(
-                reducer.state as AddCardOpenState,
-                (reducer.state as AddCardOpenState).addCardUiState.copy(
+                reducer.state,
+                reducer.state.addCardUiState.copy(
                     userDetails = UserDetails(
-                        cardsListIsEmpty = cards?.isEmpty() ?: false,
-                        nfcHintCache = popupNfcHintCache.get()
+                        isFirstCard = cards?.isEmpty() ?: false,
+                        isPopupNfcHintShowed = popupNfcHintCache.get()
                     )
                 )
             )

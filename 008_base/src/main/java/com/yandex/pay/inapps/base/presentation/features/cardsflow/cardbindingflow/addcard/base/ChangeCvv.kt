@@ -1,5 +1,6 @@
 package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base
 
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
 import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.Cvv
 import com.yandex.pay.inapps.core.mvi.components.IntentContext
 import com.yandex.pay.inapps.core.mvi.components.reducer
@@ -8,7 +9,10 @@ import com.yandex.pay.inapps.core.mvi.components.reducer
  * Validates the new CVV against the current card number, then passes the result to
  * CvvChangedReducer.
  */
-internal suspend fun IntentContext.changeCvv(newCvv: String, viewModel: BaseAddCardViewModel) {
+internal suspend fun <S : AddCardOpenState> IntentContext<S, AddCardSideEffect>.changeCvv(
+    newCvv: String,
+    viewModel: BaseAddCardViewModel<S>,
+) {
     val cvv = Cvv(newCvv)
     // unchanged CVV: keep the current state
     if (viewModel.currentState.details.cvvField.cvv == cvv) {

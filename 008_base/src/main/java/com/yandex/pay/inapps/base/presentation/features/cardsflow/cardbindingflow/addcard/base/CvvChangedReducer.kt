@@ -9,13 +9,13 @@ import com.yandex.pay.inapps.core.strings.R
 /**
  * Applies a CVV edit that changeCvv has already validated. The step is left as it was.
  */
-internal class CvvChangedReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class CvvChangedReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val cvv: Cvv,
     private val isSuccessValidate: Boolean,
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val state = reducer.state as AddCardOpenState
+) : (StateContext<S>) -> S {
+    override fun invoke(reducer: StateContext<S>): S {
+        val state = reducer.state
         val addCardUiState = state.addCardUiState
         val newDetails = addCardUiState.details.copy(
             cvvField = CvvField(
@@ -23,7 +23,7 @@ internal class CvvChangedReducer(
                 needShowValidationStatus = addCardUiState.details.cvvField.needShowValidationStatus || isSuccessValidate,
                 validationStatus = viewModel.validationStatusFromResult(
                     isSuccessValidate = isSuccessValidate,
-                    messageId = R.string.ypay_addcard_input_cvv_wrong,
+                    errorMsgRes = R.string.ypay_addcard_input_cvv_wrong,
                 ),
             ),
         )
@@ -31,11 +31,11 @@ internal class CvvChangedReducer(
         val buttonState = when {
             with(viewModel) {
                 // The details checked here were taken before this edit and still hold the old CVV.
-                // Passing skipCvv lets a newly valid CVV count as valid.
+                // Passing isCvvValid lets a newly valid CVV count as valid.
                 addCardUiState.details.allFieldsAreValid(
-                    skipCvv = isSuccessValidate,
+                    isCvvValid = isSuccessValidate,
                 )
-            } -> MainButtonState.AddCard(isLoading = true, onClick = CvvChangedNoOp)
+            } -> MainButtonState.AddCard(isEnabled = true, action = CvvChangedNoOp)
             // An invalid CVV switches the button to CVVFocused. A valid CVV with other fields
             // still invalid keeps the current button.
             !isSuccessValidate -> MainButtonState.CVVFocused
@@ -43,8 +43,8 @@ internal class CvvChangedReducer(
         }
 
         return viewModel.copyState(
-            currentState = state,
-            uiState = addCardUiState.copy(
+            state,
+            addCardUiState.copy(
                 buttonState = buttonState,
                 details = newDetails,
             ),

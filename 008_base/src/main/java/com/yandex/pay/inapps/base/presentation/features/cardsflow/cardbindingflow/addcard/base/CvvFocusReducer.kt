@@ -7,19 +7,19 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
 /**
  * Reducer run when the CVV field gains focus. It moves the flow to the CardDetails step.
  */
-internal class CvvFocusReducer(
-    private val viewModel: BaseAddCardViewModel,
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val state = reducer.state as AddCardOpenState
+internal class CvvFocusReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
+    override fun invoke(reducer: StateContext<S>): S {
+        val state = reducer.state
         val addCardUiState = state.addCardUiState
         val buttonState = when {
             with(viewModel) {
                 // Nothing is skipped here, so every field, CVV included, must already be valid to
-                // show the loading AddCard button. Otherwise the button is CVVFocused.
+                // show the enabled AddCard button. Otherwise the button is CVVFocused.
                 addCardUiState.details.allFieldsAreValid()
             } -> {
-                MainButtonState.AddCard(isLoading = true, onClick = CvvFocusNoOp)
+                MainButtonState.AddCard(isEnabled = true, action = CvvFocusNoOp)
             }
             else -> {
                 MainButtonState.CVVFocused
@@ -27,8 +27,8 @@ internal class CvvFocusReducer(
         }
 
         return viewModel.copyState(
-            currentState = state,
-            uiState = addCardUiState.copy(
+            state,
+            addCardUiState.copy(
                 step = AddCardStep.CardDetails,
                 buttonState = buttonState,
             ),

@@ -3,18 +3,17 @@ package com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingfl
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
 /**
- * Sets only isNfcReading to true and leaves the rest of the open state as it was. Throws
- * ClassCastException if the state is not AddCardOpenState.
+ * Sets only nfcOptionEnabled to true and leaves the rest of the open state as it was.
  */
-internal class DetectNfcReducer(private val viewModel: BaseAddCardViewModel): (StateContext) -> AddCardOpenState {
+internal class DetectNfcReducer<S : AddCardOpenState>(private val viewModel: BaseAddCardViewModel<S>) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         return with(viewModel) {
             copyState(
-                reducer.state as AddCardOpenState,
-                (reducer.state as AddCardOpenState).addCardUiState.copy(
-                    cardInputOptionsState = (reducer.state as AddCardOpenState).addCardUiState.cardInputOptionsState.copy(
-                        isNfcReading = true
+                reducer.state,
+                reducer.state.addCardUiState.copy(
+                    cardInputOptionsState = reducer.state.addCardUiState.cardInputOptionsState.copy(
+                        nfcOptionEnabled = true
                     )
                 )
             )

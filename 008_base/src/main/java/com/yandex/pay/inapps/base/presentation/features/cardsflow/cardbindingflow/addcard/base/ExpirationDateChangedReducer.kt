@@ -11,21 +11,21 @@ import com.yandex.pay.inapps.core.strings.R
  * Applies an expiry date edit along with its precomputed validity, and always sets the CardDetails
  * step.
  */
-internal class ExpirationDateChangedReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class ExpirationDateChangedReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
     private val expiryDate: ExpiryDate,
     private val isSuccessValidate: Boolean,
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val state = reducer.state as AddCardOpenState
+) : (StateContext<S>) -> S {
+    override fun invoke(reducer: StateContext<S>): S {
+        val state = reducer.state
         val addCardUiState = state.addCardUiState
         val newDetails = addCardUiState.details.copy(
             expiryDateField = ExpiryDateField(
-                value = expiryDate,
-                isCompleted = viewModel.validationFacade.validateExpiryNonEmpty(expiryDate),
+                expiryDate = expiryDate,
+                needShowValidationStatus = viewModel.validationFacade.validateExpiryNonEmpty(expiryDate),
                 validationStatus = viewModel.validationStatusFromResult(
                     isSuccessValidate = isSuccessValidate,
-                    messageId = R.string.ypay_addcard_input_expirydate_wrong,
+                    errorMsgRes = R.string.ypay_addcard_input_expirydate_wrong,
                 ),
             ),
         )
@@ -33,20 +33,20 @@ internal class ExpirationDateChangedReducer(
         val buttonState = when {
             with(viewModel) {
                 // The details checked here were taken before this edit and still hold the previous
-                // date. Passing skipExpiration lets a newly valid date count.
+                // date. Passing isExpirationDateValid lets a newly valid date count.
                 addCardUiState.details.allFieldsAreValid(
-                    skipExpiration = isSuccessValidate,
+                    isExpirationDateValid = isSuccessValidate,
                 )
-            } -> MainButtonState.AddCard(isLoading = true, onClick = ExpirationDateChangedNoOp)
+            } -> MainButtonState.AddCard(isEnabled = true, action = ExpirationDateChangedNoOp)
 
-            // An invalid date shows DateFocused with no next step and no click handler.
-            !isSuccessValidate -> MainButtonState.DateFocused(hasNext = false, onClick = null)
+            // An invalid date shows a disabled DateFocused with no click handler.
+            !isSuccessValidate -> MainButtonState.DateFocused(isEnabled = false, action = null)
             else -> addCardUiState.buttonState
         }
 
         return viewModel.copyState(
-            currentState = state,
-            uiState = addCardUiState.copy(
+            state,
+            addCardUiState.copy(
                 step = AddCardStep.CardDetails,
                 buttonState = buttonState,
                 details = newDetails,

@@ -7,7 +7,7 @@ import com.yandex.pay.inapps.core.mvi.components.sideEffect
 /**
  * Button action that moves focus on to the CVV field by emitting GainFocusCvv from a new intent.
  */
-internal class ExpirationDateFocusAction(private val viewModel: BaseAddCardViewModel) : () -> Unit {
+internal class ExpirationDateFocusAction<S : AddCardOpenState>(private val viewModel: BaseAddCardViewModel<S>) : () -> Unit {
     override fun invoke() {
         viewModel.intent {
             sideEffect(AddCardSideEffect.GainFocusCvv)

@@ -6,24 +6,24 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.isSuccess
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
-internal class ExpirationDateFocusReducer<T, S>(
-    private val viewModel: BaseAddCardViewModel<T, S>,
-) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState where T : AddCardIntent, S : AddCardOpenState {
+internal class ExpirationDateFocusReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         val addCardUiState = reducer.state.addCardUiState
         // The step always becomes CardDetails. The button checks run in order, so a fully valid
         // form gets AddCard even while the date field holds focus.
         val newState = addCardUiState.copy(
             AddCardStep.CardDetails,
-            if (viewModel.allFieldsAreValid(addCardUiState.details)) {
+            if (with(viewModel) { addCardUiState.details.allFieldsAreValid() }) {
                 MainButtonState.AddCard(true, {})
-            } else if (addCardUiState.details.expiryDateField.validationStatus.isSuccess &&
-                !addCardUiState.details.cvvField.validationStatus.isSuccess
+            } else if (addCardUiState.details.expiryDateField.validationStatus.isSuccess() &&
+                !addCardUiState.details.cvvField.validationStatus.isSuccess()
             ) {
                 // The date is valid but the CVV is not, so the enabled button runs
-                // ExpirationDateFocusSubmitAction instead of adding the card.
-                MainButtonState.DateFocused(true, ExpirationDateFocusSubmitAction(viewModel))
+                // ExpirationDateFocusAction instead of adding the card.
+                MainButtonState.DateFocused(true, ExpirationDateFocusAction(viewModel))
             } else {
                 // Any other case, including an invalid date, leaves the button disabled with no
                 // action.

@@ -9,27 +9,27 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
  * After a binding error, puts the card-binding step back into user input so the user can edit
  * fields and retry.
  */
-internal class HandleErrorReducer(
-    private val viewModel: BaseAddCardViewModel,
-) : (StateContext) -> AddCardOpenState {
+internal class HandleErrorReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext): AddCardOpenState {
-        val currentState = (reducer.state as AddCardOpenState).addCardUiState
+    override fun invoke(reducer: StateContext<S>): S {
+        val currentState = reducer.state.addCardUiState
 
         return with(viewModel) {
             copyState(
-                reducer.state as AddCardOpenState,
+                reducer.state,
                 currentState.copy(
                     step = AddCardStep.CardBinding(state = InteractiveState.USER_INPUT),
-                    mainButtonState = if (currentState.details.allFieldsAreValid()) {
-                        // Focus and an action are given only when every field is still valid.
-                        // Otherwise the button gets no focus and a null action.
+                    buttonState = if (currentState.details.allFieldsAreValid()) {
+                        // The button is enabled with an action only when every field is still valid.
+                        // Otherwise it is disabled with a null action.
                         MainButtonState.AddCard(
-                            requestFocus = true,
+                            isEnabled = true,
                             action = HandleErrorNoOpAction,
                         )
                     } else {
-                        MainButtonState.AddCard(requestFocus = false, action = null)
+                        MainButtonState.AddCard(isEnabled = false, action = null)
                     }
                 )
             )

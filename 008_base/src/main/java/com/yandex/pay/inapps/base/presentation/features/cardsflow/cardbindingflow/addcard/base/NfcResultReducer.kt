@@ -6,18 +6,18 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 import com.yandex.pay.inapps.base.presentation.views.cardbinding.contract.isSuccess
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
-internal class NfcResultReducer<T : AddCardIntent, S : AddCardOpenState>(
-    private val viewModel: BaseAddCardViewModel<T, S>,
-) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState {
+internal class NfcResultReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         val isCardNumberValidation =
-            reducer.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess
+            reducer.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess()
         // A scanned number that already validates skips straight to CardDetails. Otherwise the
         // user stays on CardNumber to correct it.
         val step = if (isCardNumberValidation) AddCardStep.CardDetails else AddCardStep.CardNumber
-        viewModel.disablePopupNfcHint(reducer)
-        // UserDetails is rebuilt: isFirstCard is carried over, and hasAddedCardWithNfc is always
+        with(viewModel) { reducer.disablePopupNfcHint() }
+        // UserDetails is rebuilt: isFirstCard is carried over, and isPopupNfcHintShowed is always
         // set to true.
         return viewModel.copyState(
             reducer.state,
@@ -29,7 +29,7 @@ internal class NfcResultReducer<T : AddCardIntent, S : AddCardOpenState>(
                         .addCardUiState
                         .userDetails
                         .isFirstCard,
-                    hasAddedCardWithNfc = true,
+                    isPopupNfcHintShowed = true,
                 )
             )
         )

@@ -7,11 +7,11 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
 import com.yandex.pay.inapps.core.mvi.components.intent
 import com.yandex.pay.inapps.core.mvi.components.sideEffect
 
-internal class ProceedToDetailsReducer<T : AddCardIntent, S : AddCardOpenState>(
-    private val viewModel: BaseAddCardViewModel<T, S>,
-) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState {
+internal class ProceedToDetailsReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>,
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         val addCardUiState = reducer.state.addCardUiState
         // Only the step changes here. Details and their validation statuses stay the same, so the
         // focus choice below sees the same fields as before.
@@ -21,7 +21,7 @@ internal class ProceedToDetailsReducer<T : AddCardIntent, S : AddCardOpenState>(
         )
         // Focus the CVV field if the expiry date is already valid, otherwise the expiry date field
         viewModel.intent {
-            val sideEffect = if (newState.addCardUiState.details.expiryDateField.validationStatus.isSuccess) {
+            val sideEffect = if (newState.addCardUiState.details.expiryDateField.validationStatus.isSuccess()) {
                 AddCardSideEffect.GainFocusCvv
             } else {
                 AddCardSideEffect.GainFocusExpirationDate

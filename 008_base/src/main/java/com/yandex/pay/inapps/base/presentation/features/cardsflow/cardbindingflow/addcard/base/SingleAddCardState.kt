@@ -5,4 +5,4 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 /**
  * Plain AddCardOpenState that holds nothing beyond the shared add-card UI state.
  */
-data class SingleAddCardState(override val addCardUiState: AddCardUiState) : AddCardOpenState
+internal data class SingleAddCardState(override val addCardUiState: AddCardUiState) : AddCardOpenState

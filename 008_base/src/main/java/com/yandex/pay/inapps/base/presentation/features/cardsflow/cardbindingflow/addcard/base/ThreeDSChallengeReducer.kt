@@ -6,11 +6,11 @@ import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflo
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
 import com.yandex.pay.inapps.core.mvi.components.StateContext
 
-internal class ThreeDSChallengeReducer<T : AddCardIntent, S : AddCardOpenState>(
-    private val viewModel: BaseAddCardViewModel<T, S>
-) : (StateContext<T, S, AddCardSideEffect>) -> AddCardOpenState {
+internal class ThreeDSChallengeReducer<S : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<S>
+) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<T, S, AddCardSideEffect>): AddCardOpenState {
+    override fun invoke(reducer: StateContext<S>): S {
         val addCardUiState = reducer.state.addCardUiState
         // During the 3-D Secure challenge the step stays CardBinding but switches to USER_INPUT,
         // and the main button is enabled again with an empty action.

@@ -22,39 +22,37 @@ internal data class AddCardUiState(
 
         /**
          * Builds a fresh state on the first step, card number entry. Every field starts empty yet
-         * already holds an Error status with its "wrong" message, and all validity flags are
-         * false, so the form starts invalid. Network starts null on both number and CVV.
-         * cvvImageResId 0 is not a valid Android resource id, so no CVV image is set yet. The
-         * header starts visible and NFC input starts disabled.
+         * already holds an Error status with its "wrong" message, and no status is shown yet, so
+         * the form starts invalid. networkImageRes 0 is not a valid Android resource id, so no
+         * network image is set yet. The NFC hint counts as shown until the cards list reads the
+         * hint cache, and NFC input starts disabled.
          */
         fun default(): AddCardUiState {
             return AddCardUiState(
                 step = AddCardStep.CardNumber,
                 buttonState = MainButtonState.Initial,
                 details = CardInputDetails(
-                    cardNumber = CardNumberField(
+                    cardNumberField = CardNumberField(
                         cardNumber = CardNumber(""),
-                        isSupportedNetwork = false,
+                        showValidationStatus = false,
                         validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_number_wrong),
-                        network = null
                     ),
-                    expirationDate = ExpiryDateField(
+                    expiryDateField = ExpiryDateField(
                         expiryDate = ExpiryDate.Empty,
-                        isValidExpirationDate = false,
+                        needShowValidationStatus = false,
                         validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_expirydate_wrong),
                     ),
-                    cvv = CvvField(
+                    cvvField = CvvField(
                         cvv = Cvv(""),
-                        isValidCvv = false,
+                        needShowValidationStatus = false,
                         validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_cvv_wrong),
-                        network = null
                     ),
-                    cvvImageResId = 0,
-                    cvvTitleResId = R.string.ypay_addcard_input_cvv_title
+                    networkImageRes = 0,
+                    securityCodeStringRes = R.string.ypay_addcard_input_cvv_title
                 ),
                 userDetails = UserDetails(
-                    isFormValid = false,
-                    isBlackHeaderVisible = true,
+                    isFirstCard = false,
+                    isPopupNfcHintShowed = true,
                 ),
                 cardInputOptionsState = CardInputOptionsState(
                     nfcOptionEnabled = false,

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.network.models.time.TimeMark
 import com.yandex.pay.inapps.core.network.utils.markNow
 
-class AddCardMetricFunnel(
+internal class AddCardMetricFunnel(
     private val metrica: Metrica,
 ) {
 

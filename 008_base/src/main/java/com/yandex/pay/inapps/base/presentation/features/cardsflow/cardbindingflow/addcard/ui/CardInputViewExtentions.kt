@@ -12,7 +12,7 @@ import com.yandex.pay.inapps.core.widgets.buttons.MainButtonStateView.State
  * Initial and CVV focus are always disabled, and CardCheck shows loading; DateFocused and AddCard
  * follow isEnabled.
  */
-val MainButtonState.mainButtonState get() = when (this) {
+internal fun MainButtonState.getMainButtonState() = when (this) {
     is MainButtonState.Initial -> State.DISABLED
     is MainButtonState.CVVFocused -> State.DISABLED
     is MainButtonState.CardCheck -> State.LOADING
@@ -22,10 +22,10 @@ val MainButtonState.mainButtonState get() = when (this) {
 }
 
 /**
- * The action is null exactly where mainButtonState is DISABLED or LOADING, so the two mappings
+ * The action is null exactly where getMainButtonState is DISABLED or LOADING, so the two mappings
  * must change together.
  */
-val MainButtonState.mainButtonAction get() = when (this) {
+internal fun MainButtonState.getMainButtonAction() = when (this) {
     is MainButtonState.Initial -> null
     is MainButtonState.CVVFocused -> null
     is MainButtonState.CardCheck -> null

@@ -13,13 +13,12 @@ import com.yandex.pay.inapps.base.presentation.features.error.BaseBackendErrorFr
 import com.yandex.pay.inapps.core.di.components.ComponentFinder
 import com.yandex.pay.inapps.core.di.components.scopedComponent
 import com.yandex.pay.inapps.core.di.components.abstrations.IActivityComponentHost
-import com.yandex.pay.inapps.core.di.components.abstrations.IComponentFactory
 import com.yandex.pay.inapps.core.di.viewmodel.IViewModelFactory
 import com.yandex.pay.inapps.core.di.viewmodel.ViewModelSavedStateFactory
 import com.yandex.pay.inapps.core.navigation.extensions.BottomSheetFragment
 
 internal class BottomSheetBackendFeedBackFragment :
-    BaseBackendErrorFragment<BottomSheetBackendFeedBackViewModel>(), BottomSheetFragment {
+    BaseBackendErrorFragment(), BottomSheetFragment {
     /**
      * The factory runs on first access to viewModel, so the fragment must be attached to a
      * NavController by then. getBackStackEntry throws if add_card_graph is not on the back stack.
@@ -32,11 +31,11 @@ internal class BottomSheetBackendFeedBackFragment :
             // The cast fails unless the host supplies a BaseActivityComponent.
             val activityComponent = ComponentFinder.find(IActivityComponentHost::class.java, this)
                 .component as BaseActivityComponent
-            (activityComponent.cardBindingComponentFactory() as IComponentFactory).create() as CardBindingComponent
+            activityComponent.cardBindingComponentFactory().create()
         }
         // Only the saved-state variant of the factory receives the handle. The empty-args variant
         // ignores it.
-        val viewModelFactory = component.backendFeedBackViewModel as IViewModelFactory
+        val viewModelFactory: IViewModelFactory<BottomSheetBackendFeedBackViewModel> = component.backendFeedBackViewModel
         ViewModelSavedStateFactory(
             this,
             arguments,

@@ -22,12 +22,12 @@ internal class CardItemViewHolder(
         cardItemView.update(
             CardItemView.Card(
                 accessoryType = getAccessoryType(item),
-                system = itemView.context.getString(
+                name = itemView.context.getString(
                     R.string.ypay_card_network_format,
                     CardDetailsFormatter.getCardNetworkName(itemView.context, item.userCard.cardNetwork)
                 ),
-                lastDigits = CardDetailsFormatter.getCardNumberTitle(itemView.context, item.userCard),
-                bankIconUrl = item.userCard.bankLogo,
+                maskedCard = CardDetailsFormatter.getCardNumberTitle(itemView.context, item.userCard),
+                bankLogo = item.userCard.bankLogo,
                 accessibilityDescription = CardDetailsFormatter.getCardAccessibilityDescription(
                     itemView.context,
                     item.userCard

@@ -1,0 +1,47 @@
+package com.yandex.pay.inapps.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.yandex.pay.inapps.base.R;
+
+/**
+ * Binds a layout whose children are inflated straight into a caller's parent. The root is
+ * therefore that parent and is typed only as View.
+ */
+public final class YpayViewCardListItemFooterBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private YpayViewCardListItemFooterBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YpayViewCardListItemFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.ypay_view_card_list_item_footer, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static YpayViewCardListItemFooterBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new YpayViewCardListItemFooterBinding(rootView);
+  }
+}
