@@ -59,7 +59,7 @@ internal abstract class BasePaymentCardInputFragment :
 
     private val binding: YpayFragmentPaymentCardInputBinding by viewBinding(YpayFragmentPaymentCardInputBinding::bind)
 
-    protected abstract val viewModel: BasePaymentCardInputViewModel
+    protected abstract override val viewModel: BasePaymentCardInputViewModel
 
     abstract fun startAddCard(newCard: NewCard)
 
@@ -195,30 +195,28 @@ internal abstract class BasePaymentCardInputFragment :
         val buttonAction = buttonAction(buttonState)
 
         val plusStateView = PlusStateView.DEFAULT_STATE
-        // The currency falls back to RUB when there is no payment part or summary yet. License
+        // The currency falls back to RUB when there is no payment part or summary yet. Plus view
         // visibility follows the plus state, which here is always the default.
         val bottomBarState = ButtonBottomBarWithAgreementView.State(
-            agreementText = ButtonBottomBarWithAgreementView.LegalText.AnnotationLegalText(
+            legalText = ButtonBottomBarWithAgreementView.LegalText.AnnotationLegalText(
                 getText(CoreStrings.string.ypay_license_agreement_text_card),
             ),
-            isLicenseVisible = plusStateView.isPlusViewShown(),
+            showPlusView = plusStateView.isPlusViewShown(),
             mainButtonState = mainButtonState,
-            plusStateView = plusStateView,
-            hasError = false,
-            currency = paymentPart?.summaryState?.currencyCode ?: CurrencyCode.RUB,
+            plusViewState = plusStateView,
+            trialEditable = plusStateView.trialEditable,
+            currencyCode = paymentPart?.summaryState?.currencyCode ?: CurrencyCode.RUB,
         )
 
         // updateState replaces the main button state, so the title is copied onto it afterwards;
         // reversing the two would lose the title.
         binding.ypayBottomBar.updateState(bottomBarState)
-        binding.ypayBottomBar.setMainButtonState(
-            binding.ypayBottomBar.mainButtonState.copy(
-                text = getYPayBottomButtonTitleText(addCardUiState),
-            ),
+        binding.ypayBottomBar.mainButtonState = binding.ypayBottomBar.mainButtonState.copy(
+            titleText = getYPayBottomButtonTitleText(addCardUiState),
         )
         // The click handler is set on every render because the action depends on the current
         // button state. A null action leaves the button with no handler.
-        binding.ypayBottomBar.setOnMainButtonClick(buttonAction)
+        binding.ypayBottomBar.onMainButtonClick = buttonAction
     }
 
     private fun getYPayBottomButtonTitleText(addCardUiState: AddCardUiState): String {
@@ -296,7 +294,7 @@ internal abstract class BasePaymentCardInputFragment :
             SummaryItemStateView.State.NORMAL -> {
                 binding.ypaySummaryView.state = state
                 binding.ypaySummaryView.setOnClickListener {
-                    cartActionsHandler.onOpenCartClick(fromBottomSheet = false)
+                    cartActionsHandler.onOpenCartClick(false)
                 }
             }
 
@@ -371,7 +369,7 @@ internal abstract class BasePaymentCardInputFragment :
             cardNumberInput.binding.apply {
                 ypayPanInputText.addTextChangedListener(
                     CardNumberTextWatcher(
-                        viewModel as BaseAddCardViewModel,
+                        viewModel as BaseAddCardViewModel<*>,
                     ),
                 )
                 // Touching the masked number counts as focusing the number. The listener returns
@@ -391,7 +389,7 @@ internal abstract class BasePaymentCardInputFragment :
                 binding.ypayExpirationDateInputText.apply {
                     addTextChangedListener(
                         ExpirationDateTextWatcher(
-                            viewModel as BaseAddCardViewModel,
+                            viewModel as BaseAddCardViewModel<*>,
                         ),
                     )
                     setOnFocusChangeListener { _, focused ->
@@ -454,9 +452,9 @@ internal abstract class BasePaymentCardInputFragment :
 
     private fun initBottomBar() {
         with(bottomBarActionsHandler) {
-            binding.ypayBottomBar.setOnPlusPointsViewClick(::openPlusPointsInfo)
+            binding.ypayBottomBar.onPlusPointsViewClick = ::openPlusPointsInfo
 
-            binding.ypayBottomBar.setOnLicenseClick(::openLicenseAgreement)
+            binding.ypayBottomBar.onLicenseClick = ::openLicenseAgreement
         }
     }
 

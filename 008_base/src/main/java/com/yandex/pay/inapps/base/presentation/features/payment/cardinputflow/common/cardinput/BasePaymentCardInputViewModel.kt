@@ -59,13 +59,13 @@ internal abstract class BasePaymentCardInputViewModel(
     val snackbarDataEmitter: SnackbarDataEmitter,
     val loginSource: String,
 ) : BaseAddCardViewModel<State>(
-    pluginConfig = storeConfig,
+    storeConfig = storeConfig,
     router = router,
     initialState = State(
         paymentPartState = null,
         addCardUiState = AddCardUiState.default(),
     ),
-    featuresHolder = featuresFactoriesHolder,
+    featuresFactoriesHolder = featuresFactoriesHolder,
     authFeature = authFeature,
     cardBindingInteractor = cardBindingInteractor,
     validationFacade = validationFacade,
@@ -109,13 +109,13 @@ internal abstract class BasePaymentCardInputViewModel(
     private fun initPaymentPart(summaryState: SummaryState) {
         intent {
             // Every emission rebuilds paymentPartState from the same summary. A null user still
-            // yields a payment part, with a null avatar URL.
-            execute(getUserDetailsUseCase).collect { user ->
+            // yields a payment part, with a null avatar.
+            getUserDetailsUseCase.execute().collect { user ->
                 reducer {
                     state.copy(
                         paymentPartState = PaymentPartState(
-                            summaryItemStateView = summaryState.toSummaryItemStateView(),
-                            userAvatarUrl = user?.avatar,
+                            summaryState = summaryState.toSummaryItemStateView(),
+                            userAvatar = user?.avatar?.image,
                         ),
                     )
                 }
@@ -123,18 +123,18 @@ internal abstract class BasePaymentCardInputViewModel(
         }
     }
 
-    // Fee data is always left empty here, and the item is always NORMAL. Split availability is
-    // taken from isEnabled.
+    // No discount is selected and the discount map is always empty here, and the item is always
+    // NORMAL. Clickability is taken from isEnabled.
     internal fun SummaryState.toSummaryItemStateView(): SummaryItemStateView {
         return SummaryItemStateView(
-            state = SummaryItemStateView.State.NORMAL,
-            merchant = merchantName,
+            summaryState = SummaryItemStateView.State.NORMAL,
+            merchantName = merchantName,
             currencyCode = currencyCode,
             orderSum = orderSum,
-            additionalFeeSum = null,
-            additionalFeeLabels = emptyMap(),
-            isSplitAvailable = isEnabled,
-            countItems = countItems,
+            selectedDiscountType = null,
+            discountsMap = emptyMap(),
+            isClickable = isEnabled,
+            countProducts = countItems,
         )
     }
 

@@ -32,10 +32,10 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
                 ComponentFinder.find(IActivityComponentHost::class.java, this)
                     .component
                     .let { it as BaseActivityComponent }
-                    .paymentCardBindingContinueVariantComponent
+                    .paymentCardBindingContinueVariantComponent()
                     .create()
             }
-            val viewModelFactory = component.cardInputViewModelFactory
+            val viewModelFactory: IViewModelFactory<CardInputViewModel> = component.cardInputViewModelFactory
             ViewModelSavedStateFactory(
                 this,
                 arguments,
@@ -62,10 +62,11 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
                 ComponentFinder.find(IActivityComponentHost::class.java, this)
                     .component
                     .let { it as BaseActivityComponent }
-                    .paymentCardBindingContinueVariantComponent
+                    .paymentCardBindingContinueVariantComponent()
                     .create()
             }
-            val viewModelFactory = component.cardInputViewModelGraphFactory
+            val viewModelFactory: IViewModelFactory<CardInputContinuousViewModelGraph> =
+                component.cardInputViewModelGraphFactory
             ViewModelSavedStateFactory(
                 findNavController().getBackStackEntry(R.id.card_binding_continuous_graph),
                 arguments,

@@ -37,9 +37,9 @@ internal class CardContinuousVariant3DSViewModel @AssistedInject constructor(
 ) : BaseViewModel<State, Confirm3DsSideEffect>(
     initialState = State(
         description = Description(
-            titleStringResId = R.string.ypay_confirm_add_card_label,
-            progressStringResId = R.string.ypay_confirm_payment_text,
-            stepsStringResId = if (sharedScreensSetup.is3DSSStepsIndicationEnable()) {
+            title = R.string.ypay_confirm_add_card_label,
+            subTitle = R.string.ypay_confirm_payment_text,
+            step = if (sharedScreensSetup.is3DSSStepsIndicationEnable()) {
                 /**
                  * The step label is set only when the shared setup enables 3DS step indication;
                  * otherwise it is null. This is read once, when the initial state is built.
@@ -47,7 +47,7 @@ internal class CardContinuousVariant3DSViewModel @AssistedInject constructor(
                 R.string.ypay_confirm_payment_step_1
             } else null
         ),
-        uiState = Confirm3DsUiState.Initial
+        confirm3DsUiState = Confirm3DsUiState.Initial
     ),
     storeConfig = storeConfig,
     router = router
@@ -83,10 +83,10 @@ internal class CardContinuousVariant3DSViewModel @AssistedInject constructor(
                     EventContinuesAddCardFlow.SuccessCard3Ds
                 )
                 is CardBindingState.ThreeDSChallenge -> reducer {
-                    // Only uiState is replaced, so the title, progress and step texts from the
+                    // Only confirm3DsUiState is replaced, so the title, progress and step texts from the
                     // initial description are kept.
                     state.copy(
-                        uiState = Confirm3DsUiState.Open3DS(
+                        confirm3DsUiState = Confirm3DsUiState.Open3DS(
                             cardBindingState.challengeUrl,
                             cardBindingState.headers
                         )

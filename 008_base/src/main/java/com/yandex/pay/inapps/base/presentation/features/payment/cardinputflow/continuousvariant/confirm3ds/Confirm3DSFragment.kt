@@ -12,7 +12,7 @@ import com.yandex.pay.inapps.core.di.viewmodel.IViewModelFactory
 import com.yandex.pay.inapps.core.di.viewmodel.ViewModelSavedStateFactory
 import com.yandex.pay.inapps.feature.webview.api.WebViewFacadeProvider
 
-public class Confirm3DSFragment : BaseConfirm3DSFragment() {
+internal class Confirm3DSFragment : BaseConfirm3DSFragment() {
     /**
      * Runs on first access, so the fragment must already be inside card_binding_continuous_graph;
      * otherwise getBackStackEntry throws.
@@ -20,10 +20,10 @@ public class Confirm3DSFragment : BaseConfirm3DSFragment() {
     override val viewModel: CardContinuousVariant3DSViewModel by viewModels {
         // The component lives as long as the continuous card binding navigation graph
         val component = findNavController().getBackStackEntry(R.id.card_binding_continuous_graph).scopedComponent {
-            (ComponentFinder.find<IActivityComponentHost>(this@Confirm3DSFragment).component as BaseActivityComponent)
-                .paymentCardBindingContinueVariantComponent.create()
+            (ComponentFinder.find<IActivityComponentHost<*>>(this@Confirm3DSFragment).component as BaseActivityComponent)
+                .paymentCardBindingContinueVariantComponent().create()
         }.value
-        val factory = component.card3DSViewModelFactory
+        val factory: IViewModelFactory<CardContinuousVariant3DSViewModel> = component.card3DSViewModelFactory
         // The handle comes from the current back stack entry, or is null when there is none; only
         // the saved-state factory kind receives it.
         ViewModelSavedStateFactory(

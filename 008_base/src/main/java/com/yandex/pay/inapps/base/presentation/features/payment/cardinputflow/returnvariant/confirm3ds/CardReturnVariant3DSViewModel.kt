@@ -60,12 +60,12 @@ internal class CardReturnVariant3DSViewModel @AssistedInject constructor(
                 is CardBindingState.Initial -> Unit
 
                 is CardBindingState.ThreeDSChallenge -> reducer {
-                    // Swaps only uiState to open the challenge page with the URL and headers from
+                    // Swaps only confirm3DsUiState to open the challenge page with the URL and headers from
                     // the binding state. The description set in the constructor stays the same.
                     state.copy(
-                        uiState = Confirm3DsUiState.Open3DS(
-                            url = cardBindingState.challengeUrl,
-                            headers = cardBindingState.headers
+                        confirm3DsUiState = Confirm3DsUiState.Open3DS(
+                            challengeUrl = cardBindingState.challengeUrl,
+                            additionalHttpHeaders = cardBindingState.headers
                         )
                     )
                 }

@@ -31,12 +31,12 @@ internal class ReturnVariantLoadingViewModel @AssistedInject constructor(
     }
 
     private fun initInitialState() = intent {
-        // The copy changes only title and subtitle; every other field keeps the base initial
+        // The copy changes only titleId and subTitleId; every other field keeps the base initial
         // state.
         reducer {
             state.copy(
-                title = R.string.ypay_add_card_loading_title,
-                subtitle = R.string.ypay_loading_subtitle
+                titleId = R.string.ypay_add_card_loading_title,
+                subTitleId = R.string.ypay_loading_subtitle
             )
         }
     }
