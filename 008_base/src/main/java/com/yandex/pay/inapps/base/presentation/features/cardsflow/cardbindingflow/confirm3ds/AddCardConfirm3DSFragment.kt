@@ -53,7 +53,7 @@ internal class AddCardConfirm3DSFragment : BaseConfirm3DSFragment(), BottomSheet
     override val webViewFacadeProvider: WebViewFacadeProvider
         get() = viewModel
 
-    override fun isBottomSheetFragment(): Boolean = true
+    override val isBottomSheetFragment: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

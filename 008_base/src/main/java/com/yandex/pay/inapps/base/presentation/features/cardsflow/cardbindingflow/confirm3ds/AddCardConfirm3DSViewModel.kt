@@ -34,7 +34,7 @@ internal class AddCardConfirm3DSViewModel @AssistedInject constructor(
             subTitle = R.string.ypay_confirm_payment_text,
             step = null
         ),
-        confirm3DsUiState = Confirm3DsUiState.Initial
+        uiState = Confirm3DsUiState.Initial
     ),
     storeConfig = storeConfig,
     router = router
@@ -68,7 +68,7 @@ internal class AddCardConfirm3DSViewModel @AssistedInject constructor(
                     // replaces the shown URL and headers.
                     reducer {
                         state.copy(
-                            confirm3DsUiState = Confirm3DsUiState.Open3DS(
+                            uiState = Confirm3DsUiState.Open3DS(
                                 challengeUrl = cardBindingState.challengeUrl,
                                 additionalHttpHeaders = cardBindingState.headers
                             )

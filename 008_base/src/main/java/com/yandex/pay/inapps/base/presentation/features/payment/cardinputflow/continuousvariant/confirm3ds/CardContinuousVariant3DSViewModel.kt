@@ -47,7 +47,7 @@ internal class CardContinuousVariant3DSViewModel @AssistedInject constructor(
                 R.string.ypay_confirm_payment_step_1
             } else null
         ),
-        confirm3DsUiState = Confirm3DsUiState.Initial
+        uiState = Confirm3DsUiState.Initial
     ),
     storeConfig = storeConfig,
     router = router
@@ -86,7 +86,7 @@ internal class CardContinuousVariant3DSViewModel @AssistedInject constructor(
                     // Only confirm3DsUiState is replaced, so the title, progress and step texts from the
                     // initial description are kept.
                     state.copy(
-                        confirm3DsUiState = Confirm3DsUiState.Open3DS(
+                        uiState = Confirm3DsUiState.Open3DS(
                             cardBindingState.challengeUrl,
                             cardBindingState.headers
                         )

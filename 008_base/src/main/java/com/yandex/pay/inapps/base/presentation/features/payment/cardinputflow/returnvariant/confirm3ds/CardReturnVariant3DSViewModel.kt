@@ -63,7 +63,7 @@ internal class CardReturnVariant3DSViewModel @AssistedInject constructor(
                     // Swaps only confirm3DsUiState to open the challenge page with the URL and headers from
                     // the binding state. The description set in the constructor stays the same.
                     state.copy(
-                        confirm3DsUiState = Confirm3DsUiState.Open3DS(
+                        uiState = Confirm3DsUiState.Open3DS(
                             challengeUrl = cardBindingState.challengeUrl,
                             additionalHttpHeaders = cardBindingState.headers
                         )
