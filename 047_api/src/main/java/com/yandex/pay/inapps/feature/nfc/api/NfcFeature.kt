@@ -8,7 +8,7 @@ import com.yandex.pay.inapps.feature.nfc.api.models.NfcResult
 
 interface NfcFeature : Feature {
 
-    val screenRoute: ScreenRoute
+    fun getScreenRoute(): ScreenRoute
 
     /**
      * Takes the caller's Lifecycle so setup can follow it.

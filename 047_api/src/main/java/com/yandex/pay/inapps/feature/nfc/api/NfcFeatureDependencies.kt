@@ -11,7 +11,7 @@ import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 /**
  * Everything the NFC feature takes from its host comes through these members.
  */
-interface NfcFeatureDependencies {
+internal interface NfcFeatureDependencies {
 
     val featuresComponentsStore: FeaturesComponentsStore
     val bottomSheetRouter: BottomSheetRouter

@@ -7,7 +7,7 @@ import com.yandex.pay.inapps.feature.nfc.impl.internal.di.NfcFeatureComponent
 import com.yandex.pay.inapps.feature.nfc.impl.internal.di.NfcFeatureComponentFactory
 import javax.inject.Provider
 
-class NfcFeatureFactory(
+internal class NfcFeatureFactory(
     private val dependenciesProvider: Provider<NfcFeatureDependencies>,
 ) : FeatureFactory {
 

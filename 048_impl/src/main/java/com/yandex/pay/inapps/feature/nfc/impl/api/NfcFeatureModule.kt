@@ -13,7 +13,7 @@ import dagger.multibindings.IntoSet
 import javax.inject.Provider
 
 @Module
-class NfcFeatureModule {
+internal class NfcFeatureModule {
     /**
      * Keyed by NfcFeature class so lookup by feature type finds this factory; the Provider defers
      * resolving dependencies.

@@ -106,11 +106,11 @@ public final class DaggerNfcFeatureComponent {
       // Unscoped, so each IsNfcSupportedUseCase built gets its own NfcHardWareContract, with the
       // context read from the dependencies at that moment.
       this.nfcHardWareContractProvider = NfcHardWareContract_Factory.create(getApplicationContextProvider);
-      this.isNfcSupportedUseCaseProvider = IsNfcSupportedUseCase_Factory.create(getCoroutineDispatchersProvider, nfcHardWareContractProvider, getMetricaProvider);
+      this.isNfcSupportedUseCaseProvider = IsNfcSupportedUseCase_Factory.create(getCoroutineDispatchersProvider, (Provider) nfcHardWareContractProvider, getMetricaProvider);
       this.nfcFeatureImplProvider = NfcFeatureImpl_Factory.create(isNfcSupportedUseCaseProvider, nfcControllerProvider);
       // Caching here makes getFeature return the same NfcFeatureImpl for the life of this
       // component. nfcFeatureImplProvider on its own would build a new one on every call.
-      this.bindNfcFeatureProvider = DoubleCheck.provider(nfcFeatureImplProvider);
+      this.bindNfcFeatureProvider = DoubleCheck.provider((Provider) nfcFeatureImplProvider);
     }
 
     @Override

@@ -9,5 +9,5 @@ import com.yandex.pay.inapps.core.analytics.api.Event
 internal sealed class NfcEvent(
     override val name: String,
     override val additionalParams: Map<String, String> = emptyMap(),
-    protected val description: String,
+    protected override val description: String,
 ) : Event()

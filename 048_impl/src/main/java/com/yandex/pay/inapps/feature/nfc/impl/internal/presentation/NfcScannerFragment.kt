@@ -35,7 +35,7 @@ internal class NfcScannerFragment : Fragment(), BottomSheetFragment {
     private val binding by viewBinding(YpayFragmentNfcScanBinding::bind)
     private val viewModel: NfcScannerViewModel by featureViewModel(
         NfcFeatureComponentFactory,
-        NfcFeatureComponent::viewModelFactory
+        NfcFeatureComponent::getViewModelFactory
     )
 
     override fun onAttach(context: Context) {

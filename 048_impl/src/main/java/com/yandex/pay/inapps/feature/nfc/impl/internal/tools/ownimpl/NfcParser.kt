@@ -106,7 +106,7 @@ class NfcParser(
                         OwnCommandApdu(
                             Command.READ_RECORD, i,
                             nAfl.sfi shl 3 or 0x04,
-                            info[info.size - 1]
+                            info[info.size - 1].toInt()
                         ).toBytes()
                     )
                 }
@@ -133,7 +133,7 @@ class NfcParser(
             nAfl.sfi = bai.read() shr 3
             nAfl.firstRecord = bai.read()
             nAfl.lastRecord = bai.read()
-            nAfl.offlineAuthentication = bai.read() == 1
+            nAfl.isOfflineAuthentication = bai.read() == 1
             ret.add(nAfl)
         }
         return ret
@@ -267,7 +267,7 @@ class NfcParser(
                     OwnCommandApdu(
                         Command.READ_RECORD, sfi,
                         sfi shl 3 or 0x04,
-                        data[data.size - 1]
+                        data[data.size - 1].toInt()
                     ).toBytes()
                 )
             }
