@@ -218,7 +218,7 @@ internal abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     // *** NFC ***
 
     fun onOpenNfcScanner() = intent {
-        router.navToScreenRoute(nfcFeature.screenRoute)
+        router.navToScreenRoute(nfcFeature.getScreenRoute())
     }
 
     fun onNfcResult(result: NfcResult) = intent {
