@@ -26,10 +26,12 @@ abstract class Router(
     }
 
     /**
-     * Follows the action (or goes to the destination) [key] of the current flow.
+     * Follows the action (or goes to the destination) [key] of the current flow. [args] also go to
+     * the opened entry's SavedStateHandle, the one the screen's ViewModel reads.
      */
     fun navToLocal(@IdRes key: Int, args: Bundle? = null) {
         navController.navigate(key, args)
+        args?.keySet()?.forEach { navController.currentBackStackEntry?.savedStateHandle?.set(it, args.get(it)) }
     }
 
     /**
