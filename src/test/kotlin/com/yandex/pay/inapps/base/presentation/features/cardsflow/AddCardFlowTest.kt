@@ -169,7 +169,7 @@ class AddCardFlowTest {
     private fun addCardViewModel(): AddCardViewModel {
         val checker = CardNetworkWithPatternChecker(CardNetworkPatternDictionary())
         val nfc = object : NfcFeature {
-            override val screenRoute = ScreenRoute("ypay://nfc")
+            override fun getScreenRoute() = ScreenRoute("ypay://nfc")
             override fun init(lifecycle: Lifecycle) = Unit
             override suspend fun isNfcAvailable() = true
             override fun setNfcFragmentResultListener(fragment: Fragment, onGetNfcResult: (NfcResult) -> Unit) = Unit

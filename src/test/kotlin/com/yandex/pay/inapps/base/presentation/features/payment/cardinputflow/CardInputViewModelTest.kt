@@ -86,7 +86,7 @@ class CardInputViewModelTest {
     private val checker = CardNetworkWithPatternChecker(CardNetworkPatternDictionary())
     private val cardsRepository = UserCardsRepositoryImpl()
     private val nfc = object : NfcFeature {
-        override val screenRoute = ScreenRoute("nfc")
+        override fun getScreenRoute() = ScreenRoute("nfc")
         override fun init(lifecycle: Lifecycle) = Unit
         override suspend fun isNfcAvailable() = false
         override fun setNfcFragmentResultListener(fragment: Fragment, onGetNfcResult: (NfcResult) -> Unit) = Unit
