@@ -8,18 +8,45 @@ import com.yandex.pay.inapps.base.core.repositories.cards.BankLogosRepository
 import com.yandex.pay.inapps.base.core.repositories.cards.UserPaymentMethodsRepository
 import com.yandex.pay.inapps.base.core.usecases.network.cards.GetBankLogosUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.cards.GetUserPaymentMethodsUseCase
+import com.yandex.pay.inapps.base.core.usecases.network.order.GetOrderByUrlUseCase
+import com.yandex.pay.inapps.base.core.usecases.network.split.GetSplitPlansUseCase
+import com.yandex.pay.inapps.base.core.usecases.network.transaction.CheckTrxUseCase
+import com.yandex.pay.inapps.base.core.usecases.network.transaction.StartTrxUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.user.GetUserSettingsUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.user.RequestUserDetailsUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.user.UpdateUserSettingsUseCase
 import com.yandex.pay.inapps.base.data.repositories.cards.DefaultUserPaymentMethodRepository
+import com.yandex.pay.inapps.base.data.repositories.operations.OperationsRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.settings.UserSettingsRepository
+import com.yandex.pay.inapps.base.network.converters.AgentConverter
 import com.yandex.pay.inapps.base.network.converters.AuthMethodConverter
 import com.yandex.pay.inapps.base.network.converters.BankLogosConverter
+import com.yandex.pay.inapps.base.network.converters.BnplSplitPlanConverter
+import com.yandex.pay.inapps.base.network.converters.BrowserDataConverter
 import com.yandex.pay.inapps.base.network.converters.CardConverter
+import com.yandex.pay.inapps.base.network.converters.CartConverter
+import com.yandex.pay.inapps.base.network.converters.CartItemQuantityConverter
+import com.yandex.pay.inapps.base.network.converters.CartItemsConverter
+import com.yandex.pay.inapps.base.network.converters.CartTotalConverter
+import com.yandex.pay.inapps.base.network.converters.CouponsConverter
+import com.yandex.pay.inapps.base.network.converters.CurrencyCodeConverter
+import com.yandex.pay.inapps.base.network.converters.DiscountsConverter
+import com.yandex.pay.inapps.base.network.converters.MarkQuantityConverter
+import com.yandex.pay.inapps.base.network.converters.MeasurementsConverter
+import com.yandex.pay.inapps.base.network.converters.MetadataConverter
+import com.yandex.pay.inapps.base.network.converters.OrderRequiredFieldsConverter
+import com.yandex.pay.inapps.base.network.converters.PaymentsOperatorConverter
+import com.yandex.pay.inapps.base.network.converters.ReceiptConverter
+import com.yandex.pay.inapps.base.network.converters.SupplierConverter
+import com.yandex.pay.inapps.base.network.converters.TransferOperatorConverter
 import com.yandex.pay.inapps.base.network.converters.UserSettingsConverter
 import com.yandex.pay.inapps.base.network.converters.YaBankConverter
 import com.yandex.pay.inapps.base.network.usecases.cards.BackendGetBankLogosUseCase
 import com.yandex.pay.inapps.base.network.usecases.cards.BackendGetUserPaymentMethodsUseCase
+import com.yandex.pay.inapps.base.network.usecases.order.BackendGetOrderByUrlUseCase
+import com.yandex.pay.inapps.base.network.usecases.split.BackendGetSplitPlansUseCase
+import com.yandex.pay.inapps.base.network.usecases.transaction.BackendCheckTrxUseCase
+import com.yandex.pay.inapps.base.network.usecases.transaction.BackendStartTrxUseCase
 import com.yandex.pay.inapps.base.network.usecases.user.BackendGetUserDetailsUseCase
 import com.yandex.pay.inapps.base.network.usecases.user.BackendGetUserSettingsUseCase
 import com.yandex.pay.inapps.base.network.usecases.user.BackendUpdateUserSettingsUseCase
@@ -88,6 +115,23 @@ internal class BaseGraph(val context: Context) {
     val requestUserDetails = RequestUserDetailsUseCase(
         BackendGetUserDetailsUseCase(dispatchers, payApi, NetworkDrawableLoader(context, dispatchers)),
     )
+
+    val getOrderByUrl = GetOrderByUrlUseCase(
+        BackendGetOrderByUrlUseCase(
+            dispatchers, payApi,
+            CartConverter(
+                CartItemsConverter(
+                    CartItemQuantityConverter(), MeasurementsConverter(),
+                    ReceiptConverter(SupplierConverter(), AgentConverter(TransferOperatorConverter(), PaymentsOperatorConverter()), MarkQuantityConverter()),
+                ),
+                CartTotalConverter(), MeasurementsConverter(), CouponsConverter(), DiscountsConverter(),
+            ),
+            MetadataConverter(), OrderRequiredFieldsConverter(), CurrencyCodeConverter(),
+        ),
+    )
+    val getSplitPlans = GetSplitPlansUseCase(BackendGetSplitPlansUseCase(dispatchers, payApi, CurrencyCodeConverter(), BnplSplitPlanConverter()))
+    val startTrx = StartTrxUseCase(BackendStartTrxUseCase(dispatchers, BrowserDataConverter(), payApi, authFacade))
+    val checkTrx = CheckTrxUseCase(BackendCheckTrxUseCase(dispatchers, payApi, metrica, OperationsRepositoryImpl(), authFacade))
 
     /** A signed-in user known to the backend. */
     fun signIn(): BaseGraph = apply {

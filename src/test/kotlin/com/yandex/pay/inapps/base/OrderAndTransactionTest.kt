@@ -11,36 +11,10 @@ import com.yandex.pay.inapps.base.core.models.transaction.TransactionParams
 import com.yandex.pay.inapps.base.core.models.transaction.TransactionState
 import com.yandex.pay.inapps.base.core.models.transaction.toTransactionState
 import com.yandex.pay.inapps.base.core.usecases.network.cashback.RequestBoltCashbackUseCase
-import com.yandex.pay.inapps.base.core.usecases.network.order.GetOrderByUrlUseCase
-import com.yandex.pay.inapps.base.core.usecases.network.split.GetSplitPlansUseCase
-import com.yandex.pay.inapps.base.core.usecases.network.transaction.CheckTrxUseCase
-import com.yandex.pay.inapps.base.core.usecases.network.transaction.StartTrxUseCase
-import com.yandex.pay.inapps.base.data.repositories.operations.OperationsRepositoryImpl
-import com.yandex.pay.inapps.base.network.converters.AgentConverter
-import com.yandex.pay.inapps.base.network.converters.BnplSplitPlanConverter
-import com.yandex.pay.inapps.base.network.converters.BrowserDataConverter
-import com.yandex.pay.inapps.base.network.converters.CartConverter
-import com.yandex.pay.inapps.base.network.converters.CartItemQuantityConverter
-import com.yandex.pay.inapps.base.network.converters.CartItemsConverter
-import com.yandex.pay.inapps.base.network.converters.CartTotalConverter
 import com.yandex.pay.inapps.base.network.converters.CashbackRequestConverter
 import com.yandex.pay.inapps.base.network.converters.CashbackResponseConverter
-import com.yandex.pay.inapps.base.network.converters.CouponsConverter
 import com.yandex.pay.inapps.base.network.converters.CurrencyCodeConverter
-import com.yandex.pay.inapps.base.network.converters.DiscountsConverter
-import com.yandex.pay.inapps.base.network.converters.MarkQuantityConverter
-import com.yandex.pay.inapps.base.network.converters.MeasurementsConverter
-import com.yandex.pay.inapps.base.network.converters.MetadataConverter
-import com.yandex.pay.inapps.base.network.converters.OrderRequiredFieldsConverter
-import com.yandex.pay.inapps.base.network.converters.PaymentsOperatorConverter
-import com.yandex.pay.inapps.base.network.converters.ReceiptConverter
-import com.yandex.pay.inapps.base.network.converters.SupplierConverter
-import com.yandex.pay.inapps.base.network.converters.TransferOperatorConverter
 import com.yandex.pay.inapps.base.network.usecases.cashback.BackendGetBoltCashbackUseCase
-import com.yandex.pay.inapps.base.network.usecases.order.BackendGetOrderByUrlUseCase
-import com.yandex.pay.inapps.base.network.usecases.split.BackendGetSplitPlansUseCase
-import com.yandex.pay.inapps.base.network.usecases.transaction.BackendCheckTrxUseCase
-import com.yandex.pay.inapps.base.network.usecases.transaction.BackendStartTrxUseCase
 import com.yandex.pay.inapps.core.finances.FinancialAmount
 import com.yandex.pay.inapps.core.network.models.cards.CardId
 import com.yandex.pay.inapps.core.network.models.order.CheckoutOrderId
@@ -69,20 +43,7 @@ class OrderAndTransactionTest {
     fun `an order is read by its payment URL`() = runBlocking {
         graph.backend.addMerchant(merchantId.value, "Shop")
         val checkoutOrderId = graph.backend.addOrder(paymentUrl, merchantId.value, "150.00", paymentMethods = listOf("CARD", "SPLIT"))
-        val cartConverter = CartConverter(
-            CartItemsConverter(
-                CartItemQuantityConverter(), MeasurementsConverter(),
-                ReceiptConverter(SupplierConverter(), AgentConverter(TransferOperatorConverter(), PaymentsOperatorConverter()), MarkQuantityConverter()),
-            ),
-            CartTotalConverter(), MeasurementsConverter(), CouponsConverter(), DiscountsConverter(),
-        )
-        val getOrder = GetOrderByUrlUseCase(
-            BackendGetOrderByUrlUseCase(
-                graph.dispatchers, graph.payApi, cartConverter, MetadataConverter(), OrderRequiredFieldsConverter(), CurrencyCodeConverter(),
-            ),
-        )
-
-        val order = getOrder.execute(OrderByUrlParams(paymentUrl, graph.token)).getOrThrow()
+        val order = graph.getOrderByUrl.execute(OrderByUrlParams(paymentUrl, graph.token)).getOrThrow()
 
         assertEquals(CheckoutOrderId(checkoutOrderId), order.checkoutOrderId)
         assertEquals(CurrencyCode.RUB, order.currencyCode)
@@ -96,8 +57,6 @@ class OrderAndTransactionTest {
         graph.backend.addMerchant(merchantId.value, "Shop")
         val checkoutOrderId = graph.backend.addOrder(paymentUrl, merchantId.value, "150.00")
         val cardId = graph.backend.addCard("1111")
-        val start = StartTrxUseCase(BackendStartTrxUseCase(graph.dispatchers, BrowserDataConverter(), graph.payApi, graph.authFacade))
-        val check = CheckTrxUseCase(BackendCheckTrxUseCase(graph.dispatchers, graph.payApi, graph.metrica, OperationsRepositoryImpl(), graph.authFacade))
         val params = TransactionParams(
             CheckoutOrderId(checkoutOrderId), TransactionParams.Id.Card(CardId(cardId)),
             BrowserData(1080, 1920, 1080, 1920, 180, 24, "ru", false), "https://shop.example/return",
@@ -106,8 +65,8 @@ class OrderAndTransactionTest {
         )
 
         suspend fun pay(): Pair<String, List<TransactionState>> {
-            val id = start.execute(params).getOrThrow().transactionId
-            return id.value to check.execute(id).toList().map { it.toTransactionState(FinancialAmount("150"), "RUB") }
+            val id = graph.startTrx.execute(params).getOrThrow().transactionId
+            return id.value to graph.checkTrx.execute(id).toList().map { it.toTransactionState(FinancialAmount("150"), "RUB") }
         }
 
         val (declinedId, declined) = pay()
@@ -132,9 +91,7 @@ class OrderAndTransactionTest {
         ).execute(CashbackOwner(merchantId, null, total, CurrencyCode.RUB)).getOrThrow()
         assertEquals("50" to "5", cashback.amount to cashback.category)
 
-        val plans = GetSplitPlansUseCase(
-            BackendGetSplitPlansUseCase(graph.dispatchers, graph.payApi, CurrencyCodeConverter(), BnplSplitPlanConverter()),
-        ).execute(SplitPlansRequest(merchantId, CurrencyCode.RUB, total)).getOrThrow()
+        val plans = graph.getSplitPlans.execute(SplitPlansRequest(merchantId, CurrencyCode.RUB, total)).getOrThrow()
         val plan = plans.plans.single()
         assertEquals("split_4", plan.constructorSplit.constructorName)
         assertEquals(

@@ -9,6 +9,7 @@ import com.yandex.pay.inapps.base.presentation.features.error.split.di.ErrorComp
 import com.yandex.pay.inapps.base.presentation.features.externallink.di.ExternalLinkComponent
 import com.yandex.pay.inapps.base.presentation.features.payment.cardinputflow.continuousvariant.di.ContinueVariantComponent
 import com.yandex.pay.inapps.base.presentation.features.payment.cardinputflow.returnvariant.di.ReturnVariantComponent
+import com.yandex.pay.inapps.base.presentation.features.payment.di.PaymentFlowComponent
 import com.yandex.pay.inapps.base.presentation.features.payment.split.splitinfo.di.SplitInfoComponent
 import com.yandex.pay.inapps.base.presentation.features.usersettings.di.UserSettingsComponent
 import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.di.BottomSheetNavComponent
@@ -46,4 +47,6 @@ internal abstract class BaseActivityComponent : IRootComponent {
     internal abstract fun userSettingsComponentFactory(): UserSettingsComponent.Factory
 
     internal abstract fun errorComponentFactory(): ErrorComponent.Factory
+
+    internal abstract fun paymentFlowComponentFactory(): PaymentFlowComponent.Factory
 }

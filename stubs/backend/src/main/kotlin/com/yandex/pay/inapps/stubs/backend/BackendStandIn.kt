@@ -40,6 +40,7 @@ class BackendStandIn {
         "pay" to PayRoutes(state).routes,
         "trust" to cardRoutes.trust,
         "mobpayment" to cardRoutes.mobilePayment,
+        "3ds" to listOf(Route("GET", "{id}") { call -> EMPTY.also { state.transaction(call.vars[0]).threeDsPassed = true } }),
     )
 
     /** The server's root, without a trailing slash; each API's base URL is this plus its prefix. */
@@ -62,6 +63,9 @@ class BackendStandIn {
         state.chargePaid = paid
         state.declineReason = declineReason
     }
+
+    /** With [on], each new card payment waits on a 3DS page (`/3ds/<transaction id>`) until that page is opened. */
+    fun setThreeDsChallenge(on: Boolean) = synchronized(state) { state.threeDsPage = if (on) "$url/3ds/" else null }
 
     /** With a code, each new transaction waits for it (a split code challenge when paid by split). */
     fun setTfaCode(code: String?) = synchronized(state) { state.tfaCode = code }

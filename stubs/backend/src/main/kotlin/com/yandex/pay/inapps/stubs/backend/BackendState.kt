@@ -19,6 +19,7 @@ internal class BackendState {
     var chargePaid = false
     var declineReason = "AUTHORIZATION_REJECT"
     var tfaCode: String? = null
+    var threeDsPage: String? = null
     var user: User? = null
     val cards = mutableListOf<Card>()
     val sbpBanks = mutableListOf<JsonObject>()
@@ -199,7 +200,7 @@ internal class Tfa(val code: String, val split: Boolean) {
 
 /**
  * A payment: NEW, then each poll moves it one step on, through what it waits for (card data, a
- * code, the SBP QR page), to PENDING, and then to CHARGED or FAILED by the charge outcome.
+ * code, the SBP QR page, the 3DS page), to PENDING, and then to CHARGED or FAILED by the charge outcome.
  */
 internal class Transaction(
     val id: String,
@@ -211,6 +212,8 @@ internal class Transaction(
     val purchaseToken: String,
     private val bindAvailable: Boolean,
 ) {
+    var threeDsUrl: String? = null
+    var threeDsPassed = false
     var status = "NEW"
     var version = 1
     private var reasonCode: String? = null
@@ -221,7 +224,7 @@ internal class Transaction(
             status == "CHARGED" || status == "FAILED" -> return
             needsCard -> "CARD_DATA_REQUESTED"
             tfa != null && !tfa.passed -> if (tfa.split) "TFA_CHALLENGE" else "PASSPORT_TFA_CHALLENGE"
-            sbpQr && status == "NEW" -> "THREEDS_CHALLENGE"
+            sbpQr && status == "NEW" || threeDsUrl != null && !threeDsPassed -> "THREEDS_CHALLENGE"
             status != "PENDING" -> "PENDING"
             chargePaid -> "CHARGED".also { order.paid = true }
             else -> "FAILED".also { reasonCode = declineReason }
@@ -252,7 +255,7 @@ internal class Transaction(
                     put("is_card_bind_available", bindAvailable)
                 }
             }
-            "THREEDS_CHALLENGE" -> {
+            "THREEDS_CHALLENGE" -> if (threeDsUrl != null) put("action_url", threeDsUrl) else {
                 put("action", "SBP")
                 putJsonObject("sbp_params") {
                     put("qr_url", "https://sbp.invalid/qr/$id")

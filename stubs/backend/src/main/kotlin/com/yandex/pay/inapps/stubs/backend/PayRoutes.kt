@@ -249,6 +249,7 @@ internal class PayRoutes(private val state: BackendState) {
             purchaseToken = state.nextId("purchase"),
             bindAvailable = state.user != null,
         )
+        if (card != null) state.threeDsPage?.let { transaction.threeDsUrl = it + transaction.id }
         state.transactions[transaction.id] = transaction
         order.lastTransaction = transaction
         return buildJsonObject { put("transaction", transaction.toJson()) }

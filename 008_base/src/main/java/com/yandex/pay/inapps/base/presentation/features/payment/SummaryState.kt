@@ -2,6 +2,8 @@ package com.yandex.pay.inapps.base.presentation.features.payment
 
 import android.os.Parcelable
 import com.yandex.pay.inapps.base.api.CurrencyCode
+import com.yandex.pay.inapps.base.api.MerchantData
+import com.yandex.pay.inapps.base.core.models.order.OrderByUrlDetails
 import com.yandex.pay.inapps.core.finances.FinancialAmount
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -31,3 +33,16 @@ internal data class SummaryState(
         val discount: String,
     ) : Parcelable
 }
+
+/**
+ * The order's summary as the payment screens show it: the merchant's name, the cart's total and
+ * item count; no split discount.
+ */
+internal fun OrderByUrlDetails.toSummaryState(merchantData: MerchantData) = SummaryState(
+    merchantName = merchantData.name.value,
+    orderSum = cart.total,
+    currencyCode = currencyCode,
+    splitDiscount = null,
+    isEnabled = true,
+    countItems = cart.items.size,
+)

@@ -1,0 +1,9 @@
+package com.yandex.pay.inapps.base.presentation.navigation.api
+
+import com.yandex.pay.inapps.core.navigation.FeaturesGraph
+
+/**
+ * Has no members; its type alone identifies the payment sheet's graph among FeaturesGraph
+ * implementations.
+ */
+public interface PaymentFeature : FeaturesGraph
