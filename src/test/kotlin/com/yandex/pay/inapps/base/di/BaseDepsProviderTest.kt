@@ -1,5 +1,6 @@
 package com.yandex.pay.inapps.base.di
 
+import android.app.Application
 import com.yandex.pay.inapps.base.metrica.events.PayEvent
 import com.yandex.pay.inapps.core.analytics.MetricaReporterImpl
 import com.yandex.pay.inapps.core.analytics.api.AnalyticsEnvironment
@@ -22,7 +23,8 @@ class BaseDepsProviderTest {
         val deps = BaseDepsProvider.getBaseDeps(context, AnalyticsEnvironment.TESTING)
 
         assertTrue(deps is BaseComponent)
-        assertSame(context, deps.context)
+        // Process-wide: a test that ran before may have built it, with that test's application.
+        assertTrue(deps.context is Application)
         assertSame(deps.coroutineScopes, deps.coroutineScopes)
         assertSame(deps.storeConfig, deps.storeConfig)
         assertTrue(deps.rumReporter is RumReporterImpl && deps.metricaReporter is MetricaReporterImpl)
