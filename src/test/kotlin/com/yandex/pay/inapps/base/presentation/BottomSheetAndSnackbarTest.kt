@@ -118,6 +118,7 @@ internal class SheetHostActivity : AppCompatActivity(), IActivityComponentHost<B
         override fun cartComponentFactory(): Nothing = TODO()
         override fun splitInfoComponentFactory(): Nothing = TODO()
         override fun userSettingsComponentFactory(): Nothing = TODO()
+        override fun paymentFlowComponentFactory(): Nothing = TODO()
         override fun errorComponentFactory(): Nothing = TODO()
     }
 

@@ -11,6 +11,7 @@ import com.yandex.pay.inapps.base.presentation.navigation.di.BillingContactsNavi
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardBindingContinuousNavigationModule;
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardBindingReturnNavigationModule;
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardListNavigationModule;
+import com.yandex.pay.inapps.base.presentation.navigation.di.PaymentNavigationModule;
 import com.yandex.pay.inapps.core.di.feature.FeatureNavigationProvider;
 import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStore;
 import com.yandex.pay.inapps.core.di.feature.ProjectFeatureDependencies;
@@ -20,6 +21,7 @@ import com.yandex.pay.inapps.core.navigation.NavigatorHolder;
 import com.yandex.pay.inapps.feature.auth.impl.api.AuthFeatureModule;
 import com.yandex.pay.inapps.feature.auth.impl.api.dependencies.InitAuthDependencies;
 import com.yandex.pay.inapps.feature.nfc.api.NfcFeatureDependencies;
+import com.yandex.pay.inapps.feature.nfc.impl.api.NfcFeatureModule;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -40,7 +42,9 @@ import java.util.Set;
         CardBindingContinuousNavigationModule.class,
         CardBindingReturnNavigationModule.class,
         CardListNavigationModule.class,
-        AuthFeatureModule.class
+        PaymentNavigationModule.class,
+        AuthFeatureModule.class,
+        NfcFeatureModule.class
     }
 )
 public abstract class ActivityComponent extends BaseActivityComponent
