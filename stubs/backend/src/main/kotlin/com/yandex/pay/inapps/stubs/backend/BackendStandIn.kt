@@ -135,6 +135,9 @@ class BackendStandIn {
         order.checkoutOrderId
     }
 
+    /** The order id (the one a payment's result names) of the order at [paymentUrl]. */
+    fun orderId(paymentUrl: String): String = synchronized(state) { state.order(paymentUrl).orderId }
+
     fun expireOrder(paymentUrl: String) = synchronized(state) { state.order(paymentUrl).expired = true }
 
     fun cardIds(): List<String> = synchronized(state) { state.cards.map { it.id } }

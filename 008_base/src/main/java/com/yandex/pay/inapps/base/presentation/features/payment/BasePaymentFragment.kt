@@ -121,6 +121,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         binding.ypayPaymentBackButton.setOnClickListener { viewModel.onBackPressed() }
         binding.ypayBottomBar.onPlusPointsViewClick = bottomBarActionsHandler::openPlusPointsInfo
         binding.ypayBottomBar.onLicenseClick = bottomBarActionsHandler::openLicenseAgreement
+        binding.ypayBottomBar.onMainButtonClick = paymentActionsHandler::onCheckoutClick
         binding.ypayPaymentIncreasedTooltip.setText(CoreStrings.string.ypay_split_first_payment_increased_hint)
         setBottomSheetResultListener()
     }

@@ -1,0 +1,150 @@
+package com.yandex.pay.inapps.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import com.yandex.pay.inapps.PaymentData
+import com.yandex.pay.inapps.PaymentSession
+import com.yandex.pay.inapps.SessionListener
+import com.yandex.pay.inapps.SessionListenerArgs
+import com.yandex.pay.inapps.YPayApiEnvironment
+import com.yandex.pay.inapps.YPayConfig
+import com.yandex.pay.inapps.YPayContractParams
+import com.yandex.pay.inapps.YPayLauncherCallback
+import com.yandex.pay.inapps.YPayResult
+import com.yandex.pay.inapps.base.R
+import com.yandex.pay.inapps.base.api.MerchantData
+import com.yandex.pay.inapps.base.api.MerchantId
+import com.yandex.pay.inapps.base.api.MerchantName
+import com.yandex.pay.inapps.base.api.Metadata
+import com.yandex.pay.inapps.base.api.YPay
+import com.yandex.pay.inapps.base.presentation.activity.YPayActivity
+import com.yandex.pay.inapps.core.network.di.SessionNetworkModule
+import com.yandex.pay.inapps.stubs.backend.BackendStandIn
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Runs the start as a merchant app and the user do, against the backend stand-in: [merchant] makes
+ * the session and the launcher through the public entry, [launch] opens the library's activity
+ * with the intent the launcher started, [screen] tells the screen shown, [pay] and [back] press the
+ * sheet's buttons, [result] hands the activity's result back to the merchant.
+ */
+internal class StartHarness {
+
+    /** The merchant's activity, as the README's example writes it: session, listener, launcher. */
+    class Merchant : ComponentActivity() {
+        val results = mutableListOf<YPayResult>()
+        val bound = mutableListOf<Pair<PaymentSession, SessionListenerArgs?>>()
+        lateinit var session: PaymentSession
+        val listener = object : SessionListener {
+            override fun bindTo(paymentSession: PaymentSession, args: SessionListenerArgs?) {
+                bound += paymentSession to args
+            }
+        }
+        val launcher = YPay.createLauncher(this, object : YPayLauncherCallback {
+            override fun onResult(yPayResult: YPayResult) { results += yPayResult }
+        })
+
+        fun pay(paymentUrl: String, metadata: Metadata?, args: SessionListenerArgs? = null) {
+            session = YPay.createSession(this, YPayConfig(MERCHANT, YPayApiEnvironment.SANDBOX))
+            session.bindTo(listener, args)
+            launcher.launch(YPayContractParams(session, PaymentData.PaymentUrlFlowData(paymentUrl, metadata)))
+        }
+    }
+
+    val backend = BackendStandIn().apply { start() }
+    val merchant: Merchant
+    lateinit var activity: ActivityController<YPayActivity>
+    private lateinit var intent: Intent
+
+    init {
+        System.setProperty("http.agent", "inapps-test")
+        System.setProperty(SessionNetworkModule.LOCAL_BACKEND_URL_PROPERTY, backend.url)
+        merchant = Robolectric.buildActivity(Merchant::class.java).setup().get()
+        // The device is online: its active network has internet, validated.
+        val connectivity = merchant.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply {
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            },
+        )
+        backend.addMerchant(MERCHANT.id.value, MERCHANT.name.value)
+    }
+
+    /**
+     * An order at [paymentUrl] and a user known to the backend with a card, signed in on this
+     * device before (the session reads the saved token).
+     */
+    fun seedOrderAndUserWithCard(paymentUrl: String = PAYMENT_URL) {
+        backend.setUser(uid = 7, name = "Ann", email = "ann@example.com", hasPhone = true)
+        backend.addCard("4444")
+        merchant.getSharedPreferences("ypay_session", Context.MODE_PRIVATE).edit().putString("AUTH_TOKEN", "token-1").commit()
+        backend.addOrder(paymentUrl, MERCHANT.id.value, "150.00")
+    }
+
+    /** The merchant pays [paymentUrl]; the library's activity starts with the launcher's intent. */
+    fun launch(paymentUrl: String = PAYMENT_URL, metadata: Metadata? = Metadata("meta-1")): YPayActivity {
+        merchant.pay(paymentUrl, metadata)
+        intent = shadowOf(merchant).nextStartedActivityForResult.intent
+        activity = Robolectric.buildActivity(YPayActivity::class.java, intent).setup()
+        return activity.get()
+    }
+
+    /** The screen the activity shows: the current fragment of its navigation host. */
+    fun screen(): Fragment? =
+        activity.get().supportFragmentManager.findFragmentById(R.id.ypay_container)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Runs the main looper (its clock too) while the network works on its threads, until [read] gives a value. */
+    fun <T : Any> await(what: String = "a value", read: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what; screen ${screen()?.javaClass?.simpleName}")
+    }
+
+    inline fun <reified T : Fragment> awaitScreen(): T = await(T::class.java.simpleName) { screen() as? T }
+
+    /** Presses the payment sheet's pay button once it can be pressed. */
+    fun pay() {
+        val button = await("pay button") { screen()?.view?.findViewById<android.view.View>(R.id.ypayButton)?.takeIf { it.isEnabled && it.isClickable } }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun back() {
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the activity to finish and hands its result to the merchant; returns what the callback got. */
+    fun result(): YPayResult {
+        await("finish") { activity.get().isFinishing.takeIf { it } }
+        val shadow = shadowOf(activity.get())
+        shadowOf(merchant).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+        return merchant.results.single()
+    }
+
+    fun close() {
+        if (::activity.isInitialized) activity.pause().stop().destroy()
+        System.clearProperty(SessionNetworkModule.LOCAL_BACKEND_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    companion object {
+        val MERCHANT = MerchantData(MerchantId("merchant-1"), MerchantName("Shop"), null)
+        const val PAYMENT_URL = "https://shop.example/pay/1"
+    }
+}
