@@ -1,13 +1,16 @@
 package com.yandex.pay.inapps.start
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import com.yandex.pay.inapps.PaymentData
 import com.yandex.pay.inapps.PaymentSession
 import com.yandex.pay.inapps.SessionListener
@@ -25,6 +28,7 @@ import com.yandex.pay.inapps.base.api.Metadata
 import com.yandex.pay.inapps.base.api.YPay
 import com.yandex.pay.inapps.base.presentation.activity.YPayActivity
 import com.yandex.pay.inapps.core.network.di.SessionNetworkModule
+import com.yandex.pay.inapps.core.widgets.buttons.MainButton
 import com.yandex.pay.inapps.stubs.backend.BackendStandIn
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -35,12 +39,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Runs the start as a merchant app and the user do, against the backend stand-in: [merchant] makes
  * the session and the launcher through the public entry, [launch] opens the library's activity
- * with the intent the launcher started, [screen] tells the screen shown, [pay] and [back] press the
- * sheet's buttons, [result] hands the activity's result back to the merchant.
+ * with the intent the launcher started, [screen] tells the screen shown ([screens] those shown so
+ * far), [pay] and [back] press the sheet's buttons, [result] hands the activity's result back to the
+ * merchant. Another host activity ([hostType]) launches by itself; [open] then takes its intent.
  */
-internal class StartHarness {
+internal class StartHarness(hostType: Class<out ComponentActivity> = Merchant::class.java) {
 
-    /** The merchant's activity, as the README's example writes it: session, listener, launcher. */
+    /** A merchant's activity (session, listener, launcher) that keeps what its listener and callback get. */
     class Merchant : ComponentActivity() {
         val results = mutableListOf<YPayResult>()
         val bound = mutableListOf<Pair<PaymentSession, SessionListenerArgs?>>()
@@ -62,16 +67,22 @@ internal class StartHarness {
     }
 
     val backend = BackendStandIn().apply { start() }
-    val merchant: Merchant
+
+    /** The merchant's activity (of the type given, [Merchant] by default). */
+    val host: ComponentActivity
+    val merchant: Merchant get() = host as Merchant
     lateinit var activity: ActivityController<YPayActivity>
     private lateinit var intent: Intent
+
+    /** The library's screens in the order they were shown. */
+    val screens = mutableListOf<String>()
 
     init {
         System.setProperty("http.agent", "inapps-test")
         System.setProperty(SessionNetworkModule.LOCAL_BACKEND_URL_PROPERTY, backend.url)
-        merchant = Robolectric.buildActivity(Merchant::class.java).setup().get()
+        host = Robolectric.buildActivity(hostType).setup().get()
         // The device is online: its active network has internet, validated.
-        val connectivity = merchant.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = host.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(
             connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().apply {
@@ -89,15 +100,26 @@ internal class StartHarness {
     fun seedOrderAndUserWithCard(paymentUrl: String = PAYMENT_URL) {
         backend.setUser(uid = 7, name = "Ann", email = "ann@example.com", hasPhone = true)
         backend.addCard("4444")
-        merchant.getSharedPreferences("ypay_session", Context.MODE_PRIVATE).edit().putString("AUTH_TOKEN", "token-1").commit()
+        host.getSharedPreferences("ypay_session", Context.MODE_PRIVATE).edit().putString("AUTH_TOKEN", "token-1").commit()
         backend.addOrder(paymentUrl, MERCHANT.id.value, "150.00")
     }
 
     /** The merchant pays [paymentUrl]; the library's activity starts with the launcher's intent. */
     fun launch(paymentUrl: String = PAYMENT_URL, metadata: Metadata? = Metadata("meta-1")): YPayActivity {
         merchant.pay(paymentUrl, metadata)
-        intent = shadowOf(merchant).nextStartedActivityForResult.intent
-        activity = Robolectric.buildActivity(YPayActivity::class.java, intent).setup()
+        return open()
+    }
+
+    /** Starts the library's activity with the intent the host's launcher started. */
+    fun open(): YPayActivity {
+        intent = shadowOf(host).nextStartedActivityForResult.intent
+        activity = Robolectric.buildActivity(YPayActivity::class.java, intent)
+        activity.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f !is NavHostFragment) screens += f.javaClass.simpleName
+            }
+        }, true)
+        activity.setup()
         return activity.get()
     }
 
@@ -117,23 +139,33 @@ internal class StartHarness {
 
     inline fun <reified T : Fragment> awaitScreen(): T = await(T::class.java.simpleName) { screen() as? T }
 
-    /** Presses the payment sheet's pay button once it can be pressed. */
+    /** The payment sheet's pay button, once it can be pressed. */
+    fun payButton(): MainButton =
+        await("pay button") { screen()?.view?.findViewById<MainButton>(R.id.ypayButton)?.takeIf { it.isEnabled && it.isClickable } }
+
     fun pay() {
-        val button = await("pay button") { screen()?.view?.findViewById<android.view.View>(R.id.ypayButton)?.takeIf { it.isEnabled && it.isClickable } }
-        button.performClick()
+        payButton().performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The page the sheet opened in its WebView (a 3DS challenge). */
+    fun awaitWebView(): WebView = await("WebView") { screen()?.view?.allViews?.filterIsInstance<WebView>()?.firstOrNull() }
 
     fun back() {
         activity.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits for the activity to finish and hands its result to the merchant; returns what the callback got. */
-    fun result(): YPayResult {
+    /** Waits for the activity to finish and hands its result to the host. */
+    fun finish() {
         await("finish") { activity.get().isFinishing.takeIf { it } }
         val shadow = shadowOf(activity.get())
-        shadowOf(merchant).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+        shadowOf(host).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+    }
+
+    /** What the merchant's callback got. */
+    fun result(): YPayResult {
+        finish()
         return merchant.results.single()
     }
 

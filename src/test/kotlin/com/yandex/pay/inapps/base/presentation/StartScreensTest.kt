@@ -2,29 +2,17 @@ package com.yandex.pay.inapps.base.presentation
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import com.yandex.pay.inapps.PaymentData
-import com.yandex.pay.inapps.YPayResult
 import com.yandex.pay.inapps.base.BaseGraph
 import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.api.Metadata
-import com.yandex.pay.inapps.base.core.models.transaction.BrowserData
-import com.yandex.pay.inapps.base.core.models.transaction.TransactionState
-import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsStateUseCase
-import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsUseCase
 import com.yandex.pay.inapps.base.core.usecases.user.GetUserDetailsUseCase
-import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataChannel
-import com.yandex.pay.inapps.base.data.contracts.perfomance.MetricaPerfomanceLogger
-import com.yandex.pay.inapps.base.data.repositories.cards.UserCardsRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository
 import com.yandex.pay.inapps.base.data.repositories.user.UserDetailsRepository
-import com.yandex.pay.inapps.base.presentation.features.payment.PaymentContentState
-import com.yandex.pay.inapps.base.presentation.features.payment.PaymentSideEffect
-import com.yandex.pay.inapps.base.presentation.features.payment.PaymentViewModel
 import com.yandex.pay.inapps.base.presentation.features.payment.SummaryState
 import com.yandex.pay.inapps.base.presentation.features.payment.VariantScreensProvider
 import com.yandex.pay.inapps.base.presentation.features.splash.SplashViewModel
@@ -36,11 +24,7 @@ import com.yandex.pay.inapps.core.finances.FinancialAmount
 import com.yandex.pay.inapps.core.mvi.components.DefaultStoreConfig
 import com.yandex.pay.inapps.core.navigation.NavigatorHolder
 import com.yandex.pay.inapps.core.navigation.fullscreen.FullscreenRouter
-import com.yandex.pay.inapps.feature.webview.impl.WebViewFacadeProviderImpl
-import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,8 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The splash and the payment sheet's view models joined by hand over the base graph, navigating the
- * real full-screen graph (its screens as plain destinations), against the backend stand-in.
+ * The splash's view model joined by hand over the base graph, navigating the real full-screen graph
+ * (its screens as plain destinations), against the backend stand-in. The paths through the payment
+ * sheet run end to end in start.StartRunTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
@@ -103,15 +88,6 @@ class StartScreensTest {
     ).apply { onFragmentResumed() }
 
     @Test
-    fun `the splash opens the payment sheet for a user with a card`() {
-        seedOrder()
-        graph.backend.addCard("1111")
-        splash()
-
-        awaitValue { navController.currentDestination?.takeIf { it.id == VariantScreensProvider().getPaymentScreen() } }
-    }
-
-    @Test
     fun `the splash opens the card input with the order's summary for a user without a card`() {
         seedOrder()
         splash()
@@ -119,56 +95,5 @@ class StartScreensTest {
         awaitValue { navController.currentDestination?.takeIf { it.id == R.id.ypay_cardinputreturnvariantfragment } }
         val summary = Json.decodeFromString<SummaryState>(navController.currentBackStackEntry!!.savedStateHandle["summary"]!!)
         assertEquals(FinancialAmount("150") to "Shop", summary.orderSum to summary.merchantName)
-    }
-
-    @Test
-    fun `an unknown payment URL ends the payment in Failure`() {
-        val splash = splash()
-        val result = awaitValue { splash.store.stateFlow.value.result }
-
-        assertEquals("meta-1", (result as YPayResult.Failure).metadata?.value)
-        assertEquals(R.id.ypay_splashfragment, navController.currentDestination?.id)
-    }
-
-    /** Checks out on the sheet and starts the payment the sheet's side effect asks for. */
-    private fun payWithCard(): PaymentViewModel {
-        seedOrder()
-        graph.backend.addCard("1111")
-        val sheet = PaymentViewModel(
-            storeConfig, router, MetricaPerfomanceLogger(graph.metrica), paymentData, graph.merchant, orderRepository, getUserDetails,
-            graph.authFacade, graph.paymentMethodsRepository,
-            GetCardsUseCase(graph.dispatchers, GetCardsStateUseCase(graph.dispatchers, UserCardsRepositoryImpl())),
-            graph.getSplitPlans, graph.startTrx, graph.checkTrx,
-            SnackbarDataChannel(), WebViewFacadeProviderImpl(proceedSslError = false),
-        )
-        val effects = mutableListOf<PaymentSideEffect>()
-        sheet.viewModelScope.launch { sheet.store.sideEffectFlow.collect { effects += it } }
-        awaitValue { sheet.store.stateFlow.value.contentState.takeIf { it.stateView == PaymentContentState.StateView.CONTENT } }
-        sheet.onCheckoutClick()
-        val payment = awaitValue { effects.firstOrNull() as? PaymentSideEffect.FullPaymentProcess }
-        sheet.startPayment(payment.userPaymentMethod, null, payment.plusTrialAccepted, BrowserData(1080, 1920, 1080, 1920, -180, 24, "ru", false))
-        return sheet
-    }
-
-    @Test
-    fun `a declined payment ends in Failure`() {
-        val sheet = payWithCard()
-        val result = awaitValue { sheet.store.stateFlow.value.result }
-
-        assertEquals("AUTHORIZATION_REJECT", (result as YPayResult.Failure).errorMsg)
-    }
-
-    @Test
-    fun `a 3DS challenge is opened while the payment goes on, and the paid order ends in Success`() {
-        graph.backend.setThreeDsChallenge(true)
-        graph.backend.setChargeOutcome(paid = true)
-        val sheet = payWithCard()
-
-        val challenge = awaitValue { sheet.store.stateFlow.value.transactionState as? TransactionState.ThreeDSChallenge }
-        URL(challenge.challengeUrl).readText()
-        val result = awaitValue { sheet.store.stateFlow.value.result } as YPayResult.Success
-
-        val order = runBlocking { orderRepository.getOrderByUrlDetails() }!!
-        assertEquals(order.orderId.value to "meta-1", result.orderId.value to result.metadata?.value)
     }
 }
