@@ -40,8 +40,13 @@ class BackendStandIn {
         "pay" to PayRoutes(state).routes,
         "trust" to cardRoutes.trust,
         "mobpayment" to cardRoutes.mobilePayment,
-        "3ds" to listOf(Route("GET", "{id}") { call -> EMPTY.also { state.transaction(call.vars[0]).threeDsPassed = true } }),
+        "3ds" to listOf(Route("GET", "{id}") { call -> EMPTY.also { threeDsPassed(call.vars[0]) } }),
     )
+
+    /** The 3DS page of a binding or of a transaction, by its id, is opened. */
+    private fun threeDsPassed(id: String) {
+        state.bindings[id]?.let { it.threeDsPassed = true } ?: run { state.transaction(id).threeDsPassed = true }
+    }
 
     /** The server's root, without a trailing slash; each API's base URL is this plus its prefix. */
     val url: String get() = "http://127.0.0.1:${server.port}"
@@ -64,7 +69,10 @@ class BackendStandIn {
         state.declineReason = declineReason
     }
 
-    /** With [on], each new card payment waits on a 3DS page (`/3ds/<transaction id>`) until that page is opened. */
+    /**
+     * With [on], each new card payment and card binding waits on a 3DS page (`/3ds/<transaction or
+     * binding id>`) until that page is opened.
+     */
     fun setThreeDsChallenge(on: Boolean) = synchronized(state) { state.threeDsPage = if (on) "$url/3ds/" else null }
 
     /** With a code, each new transaction waits for it (a split code challenge when paid by split). */

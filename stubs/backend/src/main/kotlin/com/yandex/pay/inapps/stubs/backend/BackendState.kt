@@ -131,6 +131,8 @@ internal class Card(
 internal class Binding(val id: String, val card: Card) {
     var status = "created"
     var purchaseToken: String? = null
+    var threeDsUrl: String? = null
+    var threeDsPassed = false
 }
 
 internal class Order(

@@ -5,7 +5,8 @@ package com.yandex.pay.inapps.stubs.backend
  * mobile-payment API, the endpoints that TrustApi and MobilePaymentApi call (plain JSON answers).
  *
  * Binding a card: the encrypted card → a binding; verify_binding → its purchase token; check_payment
- * with that token → "success" and the card is the user's. Paying with a new card: the transaction
+ * with that token → "success" and the card is the user's (with a 3DS page on, first
+ * "wait_for_notification" with the page until it is opened, then with its 3DS status). Paying with a new card: the transaction
  * asks for card data (its purchase token); init_payment_tokenization_context → a tokenization
  * context; tokenize the card in that context → pmd/psd; supply_payment_data → the transaction has
  * its card (and the user too, when bind_card).
@@ -49,20 +50,29 @@ internal class CardRoutes(private val state: BackendState) {
         val purchaseToken = state.nextId("purchase")
         binding.purchaseToken = purchaseToken
         binding.status = "verifying"
+        binding.threeDsUrl = state.threeDsPage?.plus(binding.id)
         return buildJsonObject { put("purchase_token", purchaseToken) }
     }
 
     private fun checkBinding(call: Call): JsonObject {
         val token = call.need("purchase_token")
         val binding = state.bindings.values.find { it.purchaseToken == token } ?: refuse(404, "purchase not found")
+        val page = binding.threeDsUrl
         if (binding.status == "verifying") {
+            if (page != null && !binding.threeDsPassed) return waitForNotification("redirect_3ds_url", page)
             binding.status = "bound"
             state.addUserCard(binding.card)
+            if (page != null) return waitForNotification("status_3ds", "success")
         }
         return buildJsonObject {
             put("status", "success")
             put("card_id", binding.card.trustId)
         }
+    }
+
+    private fun waitForNotification(key: String, value: String) = buildJsonObject {
+        put("status", "wait_for_notification")
+        put(key, value)
     }
 
     private fun initTokenization(call: Call): JsonObject {

@@ -1,6 +1,8 @@
 package com.yandex.pay.inapps.base.presentation.features.payment.cardinputflow.returnvariant.backendfeedback;
 
+import com.yandex.pay.inapps.base.api.MerchantData;
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataEmitter;
+import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository;
 import com.yandex.pay.inapps.core.mvi.components.StoreConfig;
 import com.yandex.pay.inapps.core.navigation.fullscreen.FullscreenRouter;
 import com.yandex.pay.inapps.core.network.models.session.SessionId;
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a ReturnVariantFeedBackViewModel from four providers. Each get() call constructs a new
+ * Builds a ReturnVariantFeedBackViewModel from six providers. Each get() call constructs a new
  * view model.
  */
 @ScopeMetadata
@@ -35,31 +37,42 @@ public final class ReturnVariantFeedBackViewModel_Factory {
 
   private final Provider<SnackbarDataEmitter> snackbarDataEmitterProvider;
 
+  private final Provider<OrderByUrlDetailsRepository> orderRepositoryProvider;
+
+  private final Provider<MerchantData> merchantDataProvider;
+
   public ReturnVariantFeedBackViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
       Provider<FullscreenRouter> routerProvider, Provider<SessionId> sessionIdProvider,
-      Provider<SnackbarDataEmitter> snackbarDataEmitterProvider) {
+      Provider<SnackbarDataEmitter> snackbarDataEmitterProvider,
+      Provider<OrderByUrlDetailsRepository> orderRepositoryProvider,
+      Provider<MerchantData> merchantDataProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.sessionIdProvider = sessionIdProvider;
     this.snackbarDataEmitterProvider = snackbarDataEmitterProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.merchantDataProvider = merchantDataProvider;
   }
 
   // Providers are resolved in the view model constructor's order. An exception from any of them
   // aborts construction.
   public ReturnVariantFeedBackViewModel get() {
-    return newInstance(storeConfigProvider.get(), routerProvider.get(), sessionIdProvider.get(), snackbarDataEmitterProvider.get());
+    return newInstance(storeConfigProvider.get(), routerProvider.get(), sessionIdProvider.get(), snackbarDataEmitterProvider.get(), orderRepositoryProvider.get(), merchantDataProvider.get());
   }
 
   public static ReturnVariantFeedBackViewModel_Factory create(
       Provider<StoreConfig> storeConfigProvider, Provider<FullscreenRouter> routerProvider,
       Provider<SessionId> sessionIdProvider,
-      Provider<SnackbarDataEmitter> snackbarDataEmitterProvider) {
-    return new ReturnVariantFeedBackViewModel_Factory(storeConfigProvider, routerProvider, sessionIdProvider, snackbarDataEmitterProvider);
+      Provider<SnackbarDataEmitter> snackbarDataEmitterProvider,
+      Provider<OrderByUrlDetailsRepository> orderRepositoryProvider,
+      Provider<MerchantData> merchantDataProvider) {
+    return new ReturnVariantFeedBackViewModel_Factory(storeConfigProvider, routerProvider, sessionIdProvider, snackbarDataEmitterProvider, orderRepositoryProvider, merchantDataProvider);
   }
 
-  // Direct construction for callers that already hold all four values.
+  // Direct construction for callers that already hold all six values.
   public static ReturnVariantFeedBackViewModel newInstance(StoreConfig storeConfig,
-      FullscreenRouter router, SessionId sessionId, SnackbarDataEmitter snackbarDataEmitter) {
-    return new ReturnVariantFeedBackViewModel(storeConfig, router, sessionId, snackbarDataEmitter);
+      FullscreenRouter router, SessionId sessionId, SnackbarDataEmitter snackbarDataEmitter,
+      OrderByUrlDetailsRepository orderRepository, MerchantData merchantData) {
+    return new ReturnVariantFeedBackViewModel(storeConfig, router, sessionId, snackbarDataEmitter, orderRepository, merchantData);
   }
 }
