@@ -19,7 +19,15 @@ import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsUseCase
 import com.yandex.pay.inapps.base.core.usecases.user.GetUserDetailsUseCase
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataChannel
 import com.yandex.pay.inapps.base.data.contracts.perfomance.MetricaPerfomanceLogger
+import com.yandex.pay.inapps.base.core.usecases.network.cashback.RequestBoltCashbackBatchUseCase
+import com.yandex.pay.inapps.base.data.repositories.cards.SelectedPaymentMethodRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.cards.UserCardsRepositoryImpl
+import com.yandex.pay.inapps.base.data.repositories.cashback.CashbackBatchRepositoryImpl
+import com.yandex.pay.inapps.base.network.converters.CashbackBatchRequestConverter
+import com.yandex.pay.inapps.base.network.converters.CashbackBatchResponseConverter
+import com.yandex.pay.inapps.base.network.converters.CurrencyCodeConverter
+import com.yandex.pay.inapps.base.network.usecases.cashback.BackendGetBoltCashbackBatchUseCase
+import com.yandex.pay.inapps.base.presentation.features.cart.realization.repository.CartInfoRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository
 import com.yandex.pay.inapps.base.data.repositories.user.UserDetailsRepository
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentContentState
@@ -139,7 +147,9 @@ class StartScreensTest {
             graph.authFacade, graph.paymentMethodsRepository,
             GetCardsUseCase(graph.dispatchers, GetCardsStateUseCase(graph.dispatchers, UserCardsRepositoryImpl())),
             graph.getSplitPlans, graph.startTrx, graph.checkTrx,
-            SnackbarDataChannel(), WebViewFacadeProviderImpl(proceedSslError = false),
+            SnackbarDataChannel(), CartInfoRepositoryImpl(),
+            RequestBoltCashbackBatchUseCase(BackendGetBoltCashbackBatchUseCase(graph.dispatchers, graph.payApi, CashbackBatchRequestConverter(), CashbackBatchResponseConverter(CurrencyCodeConverter()))),
+            CashbackBatchRepositoryImpl(), SelectedPaymentMethodRepositoryImpl(), WebViewFacadeProviderImpl(proceedSslError = false),
         )
         val effects = mutableListOf<PaymentSideEffect>()
         sheet.viewModelScope.launch { sheet.store.sideEffectFlow.collect { effects += it } }

@@ -70,6 +70,11 @@ class BackendStandIn {
     /** With a code, each new transaction waits for it (a split code challenge when paid by split). */
     fun setTfaCode(code: String?) = synchronized(state) { state.tfaCode = code }
 
+    /** The user's cashback this period: [spent] of [limit]; cashback beyond the limit is not given. */
+    fun setCashbackLimit(spent: String, limit: String) = synchronized(state) {
+        state.cashbackLimit = BigDecimal(spent) to BigDecimal(limit)
+    }
+
     fun setUser(uid: Long, name: String, email: String? = null, hasPhone: Boolean = false, hasPlus: Boolean = false) =
         synchronized(state) { state.user = User(uid, name, email, hasPhone, hasPlus) }
 
@@ -115,7 +120,11 @@ class BackendStandIn {
         state.merchants[id] = Merchant(id, name, paymentMethods, splitMerchantId, cashbackPercent)
     }
 
-    /** An order to pay at [paymentUrl], of one item for [amount]; returns its checkout order id. */
+    /**
+     * An order to pay at [paymentUrl] for [amount], of one item or of [items] (title to price), with
+     * a cart [discount] and a [splitDiscount] off the total when paid by split; returns its
+     * checkout order id.
+     */
     fun addOrder(
         paymentUrl: String,
         merchantId: String,
@@ -124,12 +133,18 @@ class BackendStandIn {
         paymentMethods: List<String> = listOf("CARD"),
         anonymousMethods: List<String> = emptyList(),
         isPrepayment: Boolean = false,
+        items: Map<String, String> = emptyMap(),
+        discount: String? = null,
+        splitDiscount: String? = null,
     ): String = synchronized(state) {
         val order = Order(
             paymentUrl, merchantId, BigDecimal(amount), currency, paymentMethods, anonymousMethods, isPrepayment,
             orderId = state.nextId("order"),
             checkoutOrderId = state.nextId("checkout-order"),
             orderToken = state.nextId("order-token"),
+            items = items.mapValues { BigDecimal(it.value) },
+            discount = discount?.let(::BigDecimal),
+            splitDiscount = splitDiscount?.let(::BigDecimal),
         )
         state.orders[paymentUrl] = order
         order.checkoutOrderId

@@ -6,8 +6,10 @@ package com.yandex.pay.inapps.stubs.backend
  */
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.YearMonth
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -19,6 +21,7 @@ internal class BackendState {
     var chargePaid = false
     var declineReason = "AUTHORIZATION_REJECT"
     var tfaCode: String? = null
+    var cashbackLimit: Pair<BigDecimal, BigDecimal>? = null
     var threeDsPage: String? = null
     var user: User? = null
     val cards = mutableListOf<Card>()
@@ -144,6 +147,9 @@ internal class Order(
     val orderId: String,
     val checkoutOrderId: String,
     val orderToken: String,
+    private val items: Map<String, BigDecimal> = emptyMap(),
+    private val discount: BigDecimal? = null,
+    private val splitDiscount: BigDecimal? = null,
 ) {
     var expired = false
     var paid = false
@@ -162,14 +168,30 @@ internal class Order(
         }
         putJsonObject("cart") {
             putJsonArray("items") {
-                addJsonObject {
-                    put("product_id", "$orderId-item")
-                    putJsonObject("quantity") { put("count", "1") }
-                    put("total", amount.toPlainString())
-                    put("title", "Order $orderId")
+                items.ifEmpty { mapOf("Order $orderId" to amount) }.entries.forEachIndexed { i, (title, price) ->
+                    addJsonObject {
+                        put("product_id", "$orderId-item-$i")
+                        putJsonObject("quantity") { put("count", "1") }
+                        put("total", price.toPlainString())
+                        put("title", title)
+                    }
                 }
             }
+            discount?.let { putJsonArray("discounts") { addJsonObject { discountItem("discount", it) } } }
             putJsonObject("total") { put("amount", amount.toPlainString()) }
+        }
+        splitDiscount?.let { sum ->
+            val rate = sum.divide(amount, 3, RoundingMode.DOWN).toPlainString()
+            putJsonObject("discounts") {
+                put("max_discount_rate", rate)
+                putJsonObject("by_payment_method_type") {
+                    putJsonObject("SPLIT") {
+                        put("discount_slug", "split-discount")
+                        put("discount_rate", rate)
+                        putJsonObject("discount_cart_item") { discountItem("split-discount", sum) }
+                    }
+                }
+            }
         }
         put("currency_code", currency)
         put("is_prepayment", isPrepayment)
@@ -181,6 +203,12 @@ internal class Order(
             }
         }
     }
+}
+
+private fun JsonObjectBuilder.discountItem(id: String, sum: BigDecimal) {
+    put("discount_id", id)
+    put("amount", sum.toPlainString())
+    put("description", "Discount $id")
 }
 
 /** A code challenge of a transaction, passport (prepayment) or split. */

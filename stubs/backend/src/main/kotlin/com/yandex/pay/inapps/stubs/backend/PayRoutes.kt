@@ -8,6 +8,7 @@ package com.yandex.pay.inapps.stubs.backend
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
+import java.time.YearMonth
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -156,14 +157,19 @@ internal class PayRoutes(private val state: BackendState) {
         put("response_status", status)
     }
 
-    /** The cashback percent of the sheet's merchant, and the cashback on the sheet's total. */
+    /**
+     * The cashback percent of the sheet's merchant, and the cashback on the sheet's total (no more
+     * than what is left of the user's limit).
+     */
     private fun cashbackOf(call: Call): Pair<Int, String> {
         val checkoutSheet = call.params.obj("checkout_sheet")
         val sheet = call.params.obj("sheet")
         val merchantId = checkoutSheet?.str("merchant_id") ?: sheet?.obj("merchant")?.str("id")
         val total = checkoutSheet?.str("order_total") ?: sheet?.obj("order")?.obj("total")?.str("amount") ?: "0"
         val percent = state.merchants[merchantId]?.cashbackPercent ?: 0
-        return percent to percentOf(amount(total), percent)
+        val cashback = percentOf(amount(total), percent)
+        val left = state.cashbackLimit?.let { (spent, limit) -> (limit - spent).max(BigDecimal.ZERO) }
+        return percent to (left?.min(cashback) ?: cashback).stripTrailingZeros().toPlainString()
     }
 
     private fun cashback(call: Call): JsonObject {
@@ -186,7 +192,18 @@ internal class PayRoutes(private val state: BackendState) {
         val cards = if (state.user == null) emptyList() else state.cards
         return buildJsonObject {
             put("cashback", JsonArray(cards.map { card ->
-                buildJsonObject { put("id", card.id); put("is_yabank", false); put("amount", amount) }
+                buildJsonObject {
+                    put("id", card.id); put("is_yabank", false); put("amount", amount)
+                    state.cashbackLimit?.let { (spent, limit) ->
+                        putJsonObject("cashback_limits") {
+                            put("period_start", YearMonth.now().atDay(1).toString())
+                            put("period_end", YearMonth.now().atEndOfMonth().toString())
+                            put("spending_limit", limit.toPlainString())
+                            put("spent", spent.toPlainString())
+                            put("currency", "RUB")
+                        }
+                    }
+                }
             }))
             userAndOffers()
         }
@@ -370,7 +387,7 @@ internal class PayRoutes(private val state: BackendState) {
     private fun amount(value: String) = value.toBigDecimalOrNull() ?: badRequest("invalid amount $value")
 
     private fun percentOf(amount: BigDecimal, percent: Int) =
-        (amount * BigDecimal(percent)).divide(BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+        (amount * BigDecimal(percent)).divide(BigDecimal(100), 2, RoundingMode.DOWN)
 
     private companion object {
         const val CONTACT_ERROR = "CONTACT_VALIDATION_ERROR"

@@ -8,6 +8,8 @@ import com.yandex.pay.inapps.base.core.contracts.IPerfomanceLogger
 import com.yandex.pay.inapps.base.core.models.cards.UserCard
 import com.yandex.pay.inapps.base.core.models.cards.UserPaymentMethod
 import com.yandex.pay.inapps.base.core.models.cards.UserSbpToken
+import com.yandex.pay.inapps.base.core.models.cashback.CashbackOwner
+import com.yandex.pay.inapps.base.core.models.paymentsheet.CartDetails
 import com.yandex.pay.inapps.base.core.models.split.SplitPlanConstructor
 import com.yandex.pay.inapps.base.core.models.split.SplitPlansRequest
 import com.yandex.pay.inapps.base.core.models.transaction.BrowserData
@@ -15,8 +17,11 @@ import com.yandex.pay.inapps.base.core.models.transaction.TransactionError
 import com.yandex.pay.inapps.base.core.models.transaction.TransactionParams
 import com.yandex.pay.inapps.base.core.models.transaction.TransactionState
 import com.yandex.pay.inapps.base.core.models.transaction.toTransactionState
+import com.yandex.pay.inapps.base.core.repositories.cards.SelectedPaymentMethodRepository
 import com.yandex.pay.inapps.base.core.repositories.cards.UserPaymentMethodsRepository
+import com.yandex.pay.inapps.base.core.repositories.cashback.CashbackBatchRepository
 import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsUseCase
+import com.yandex.pay.inapps.base.core.usecases.network.cashback.RequestBoltCashbackBatchUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.split.GetSplitPlansUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.transaction.CheckTrxUseCase
 import com.yandex.pay.inapps.base.core.usecases.network.transaction.StartTrxUseCase
@@ -24,8 +29,14 @@ import com.yandex.pay.inapps.base.core.usecases.user.GetUserDetailsUseCase
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataEmitter
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarEvent
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository
+import com.yandex.pay.inapps.base.presentation.features.cart.api.models.CartInfo
+import com.yandex.pay.inapps.base.presentation.features.cart.api.models.Discount
+import com.yandex.pay.inapps.base.presentation.features.cart.api.repository.CartInfoRepository
+import com.yandex.pay.inapps.base.presentation.features.cart.realization.bolt.converter.toCartItemList
+import com.yandex.pay.inapps.base.presentation.features.cart.realization.bolt.converter.toCartMerchantData
 import com.yandex.pay.inapps.base.presentation.features.payment.sbp.SelectedBankIdResult
 import com.yandex.pay.inapps.base.presentation.features.payment.split.toSplitViewState
+import com.yandex.pay.inapps.base.presentation.features.payment.utils.getViewStateFor
 import com.yandex.pay.inapps.base.presentation.navigation.api.SplitInfoFeature
 import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.extensions.openBottomSheetWith
 import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
@@ -71,6 +82,10 @@ internal class PaymentViewModel @AssistedInject constructor(
     private val startTrxUseCase: StartTrxUseCase,
     private val checkTrxUseCase: CheckTrxUseCase,
     private val snackbarDataEmitter: SnackbarDataEmitter,
+    private val cartInfoRepository: CartInfoRepository,
+    private val requestCashbackBatchUseCase: RequestBoltCashbackBatchUseCase,
+    private val cashbackBatchRepository: CashbackBatchRepository,
+    private val selectedPaymentMethodRepository: SelectedPaymentMethodRepository,
     webViewFacadeProvider: WebViewFacadeProvider,
 ) : BasePaymentViewModel<PaymentState, PaymentSideEffect>(
     PaymentState(), storeConfig, router, performanceMetricsLogger
@@ -88,7 +103,8 @@ internal class PaymentViewModel @AssistedInject constructor(
 
     /**
      * Shows the order, the user and their methods, with the cards bound in this session (a card
-     * just bound is preselected, else the first card).
+     * just bound is preselected, else the first card), and the cashback of the selected method;
+     * keeps the cart, the cashback and the selection for the cart and cashback screens.
      */
     private fun loadContent() = intent {
         val order = orderRepository.getOrderByUrlDetails() ?: return@intent
@@ -98,19 +114,31 @@ internal class PaymentViewModel @AssistedInject constructor(
         val cards = (listOfNotNull(methods?.payCard) + methods?.userCards.orEmpty() + boundCards).distinctBy { it.id }
         val sbpTokens = methods?.userSbpTokens.orEmpty()
         paymentMethods = cards + sbpTokens
+        val splitDiscount = order.discounts?.discountMethods?.splitDiscount
         val splitViewState = if (PaymentMethodType.SPLIT in order.availablePaymentMethods) {
             getSplitPlansUseCase.execute(SplitPlansRequest(merchantData.id, order.currencyCode, order.cart.total))
                 .getOrNull()
-                ?.toSplitViewState(order.currencyCode, null, PaymentIncreasedTooltipState(false, false, false))
+                ?.toSplitViewState(order.currencyCode, splitDiscount?.extractDiscount(), PaymentIncreasedTooltipState(false, false, false))
         } else {
             null
         }
         val isSbpEnabled = PaymentMethodType.SBP in order.availablePaymentMethods
+        val selected = calculateSelectedPaymentMethod(boundCards.lastOrNull() ?: cards.firstOrNull())
+        val cashback = requestCashbackBatchUseCase.execute(CashbackOwner(merchantData.id, null, order.cart.total, order.currencyCode))
+            .getOrNull()?.also(cashbackBatchRepository::saveCashbackBatch)
+        cartInfoRepository.reduce {
+            CartInfo(
+                merchantData.toCartMerchantData(), order.cart.total, order.currencyCode,
+                CartDetails(order.currencyCode, order.cart).toCartItemList(),
+                splitDiscount?.let { Discount(it.extractRawDiscountSum()) },
+            )
+        }
+        selectedPaymentMethodRepository.reduce { selected }
         reducer {
             state.copy(
                 contentState = state.contentState.copy(
                     stateView = PaymentContentState.StateView.CONTENT,
-                    selectedPaymentMethod = calculateSelectedPaymentMethod(boundCards.lastOrNull() ?: cards.firstOrNull()),
+                    selectedPaymentMethod = selected,
                     splitViewState = splitViewState,
                     cards = cards.map { it.toUserCardInfo() },
                     summaryState = order.toSummaryState(merchantData).toSummaryItemStateView(),
@@ -121,7 +149,11 @@ internal class PaymentViewModel @AssistedInject constructor(
                     ),
                 ),
                 userState = UserState(name = user?.name.orEmpty(), avatar = user?.avatar?.image),
-                bottomBarState = state.bottomBarState.copy(buttonState = BottomBarState.PayButtonState.ENABLED),
+                bottomBarState = state.bottomBarState.copy(
+                    buttonState = BottomBarState.PayButtonState.ENABLED,
+                    plusPointsState = cashback.getViewStateFor(selected),
+                    isPlusViewVisible = true,
+                ),
             )
         }
     }
@@ -227,7 +259,13 @@ internal class PaymentViewModel @AssistedInject constructor(
     override fun onAddCardClick() = router.openBottomSheetWith(R.id.add_card_graph)
 
     private fun select(method: SelectedPaymentMethod) = intent {
-        reducer { state.copy(contentState = state.contentState.copy(selectedPaymentMethod = method)) }
+        selectedPaymentMethodRepository.reduce { method }
+        reducer {
+            state.copy(
+                contentState = state.contentState.copy(selectedPaymentMethod = method),
+                bottomBarState = state.bottomBarState.copy(plusPointsState = cashbackBatchRepository.getCashbackBatch().getViewStateFor(method)),
+            )
+        }
     }
 
     override fun onSplitClick(plan: SplitPlan) = updateSplit {

@@ -3,14 +3,18 @@ package com.yandex.pay.inapps.base.presentation.features.payment;
 import com.yandex.pay.inapps.PaymentData;
 import com.yandex.pay.inapps.base.api.MerchantData;
 import com.yandex.pay.inapps.base.core.contracts.IPerfomanceLogger;
+import com.yandex.pay.inapps.base.core.repositories.cards.SelectedPaymentMethodRepository;
 import com.yandex.pay.inapps.base.core.repositories.cards.UserPaymentMethodsRepository;
+import com.yandex.pay.inapps.base.core.repositories.cashback.CashbackBatchRepository;
 import com.yandex.pay.inapps.base.core.usecases.cards.GetCardsUseCase;
+import com.yandex.pay.inapps.base.core.usecases.network.cashback.RequestBoltCashbackBatchUseCase;
 import com.yandex.pay.inapps.base.core.usecases.network.split.GetSplitPlansUseCase;
 import com.yandex.pay.inapps.base.core.usecases.network.transaction.CheckTrxUseCase;
 import com.yandex.pay.inapps.base.core.usecases.network.transaction.StartTrxUseCase;
 import com.yandex.pay.inapps.base.core.usecases.user.GetUserDetailsUseCase;
 import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataEmitter;
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository;
+import com.yandex.pay.inapps.base.presentation.features.cart.api.repository.CartInfoRepository;
 import com.yandex.pay.inapps.core.auth.repository.IAuthFacade;
 import com.yandex.pay.inapps.core.mvi.components.StoreConfig;
 import com.yandex.pay.inapps.core.navigation.fullscreen.FullscreenRouter;
@@ -65,6 +69,14 @@ public final class PaymentViewModel_Factory {
 
   private final Provider<SnackbarDataEmitter> snackbarDataEmitterProvider;
 
+  private final Provider<CartInfoRepository> cartInfoRepositoryProvider;
+
+  private final Provider<RequestBoltCashbackBatchUseCase> requestCashbackBatchUseCaseProvider;
+
+  private final Provider<CashbackBatchRepository> cashbackBatchRepositoryProvider;
+
+  private final Provider<SelectedPaymentMethodRepository> selectedPaymentMethodRepositoryProvider;
+
   private final Provider<WebViewFacadeProvider> webViewFacadeProviderProvider;
 
   public PaymentViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
@@ -81,6 +93,10 @@ public final class PaymentViewModel_Factory {
       Provider<StartTrxUseCase> startTrxUseCaseProvider,
       Provider<CheckTrxUseCase> checkTrxUseCaseProvider,
       Provider<SnackbarDataEmitter> snackbarDataEmitterProvider,
+      Provider<CartInfoRepository> cartInfoRepositoryProvider,
+      Provider<RequestBoltCashbackBatchUseCase> requestCashbackBatchUseCaseProvider,
+      Provider<CashbackBatchRepository> cashbackBatchRepositoryProvider,
+      Provider<SelectedPaymentMethodRepository> selectedPaymentMethodRepositoryProvider,
       Provider<WebViewFacadeProvider> webViewFacadeProviderProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
@@ -96,11 +112,15 @@ public final class PaymentViewModel_Factory {
     this.startTrxUseCaseProvider = startTrxUseCaseProvider;
     this.checkTrxUseCaseProvider = checkTrxUseCaseProvider;
     this.snackbarDataEmitterProvider = snackbarDataEmitterProvider;
+    this.cartInfoRepositoryProvider = cartInfoRepositoryProvider;
+    this.requestCashbackBatchUseCaseProvider = requestCashbackBatchUseCaseProvider;
+    this.cashbackBatchRepositoryProvider = cashbackBatchRepositoryProvider;
+    this.selectedPaymentMethodRepositoryProvider = selectedPaymentMethodRepositoryProvider;
     this.webViewFacadeProviderProvider = webViewFacadeProviderProvider;
   }
 
   public PaymentViewModel get() {
-    return newInstance(storeConfigProvider.get(), routerProvider.get(), performanceMetricsLoggerProvider.get(), paymentDataProvider.get(), merchantDataProvider.get(), orderRepositoryProvider.get(), getUserDetailsUseCaseProvider.get(), authFacadeProvider.get(), paymentMethodsRepositoryProvider.get(), getCardsUseCaseProvider.get(), getSplitPlansUseCaseProvider.get(), startTrxUseCaseProvider.get(), checkTrxUseCaseProvider.get(), snackbarDataEmitterProvider.get(), webViewFacadeProviderProvider.get());
+    return newInstance(storeConfigProvider.get(), routerProvider.get(), performanceMetricsLoggerProvider.get(), paymentDataProvider.get(), merchantDataProvider.get(), orderRepositoryProvider.get(), getUserDetailsUseCaseProvider.get(), authFacadeProvider.get(), paymentMethodsRepositoryProvider.get(), getCardsUseCaseProvider.get(), getSplitPlansUseCaseProvider.get(), startTrxUseCaseProvider.get(), checkTrxUseCaseProvider.get(), snackbarDataEmitterProvider.get(), cartInfoRepositoryProvider.get(), requestCashbackBatchUseCaseProvider.get(), cashbackBatchRepositoryProvider.get(), selectedPaymentMethodRepositoryProvider.get(), webViewFacadeProviderProvider.get());
   }
 
   public static PaymentViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
@@ -117,8 +137,12 @@ public final class PaymentViewModel_Factory {
       Provider<StartTrxUseCase> startTrxUseCaseProvider,
       Provider<CheckTrxUseCase> checkTrxUseCaseProvider,
       Provider<SnackbarDataEmitter> snackbarDataEmitterProvider,
+      Provider<CartInfoRepository> cartInfoRepositoryProvider,
+      Provider<RequestBoltCashbackBatchUseCase> requestCashbackBatchUseCaseProvider,
+      Provider<CashbackBatchRepository> cashbackBatchRepositoryProvider,
+      Provider<SelectedPaymentMethodRepository> selectedPaymentMethodRepositoryProvider,
       Provider<WebViewFacadeProvider> webViewFacadeProviderProvider) {
-    return new PaymentViewModel_Factory(storeConfigProvider, routerProvider, performanceMetricsLoggerProvider, paymentDataProvider, merchantDataProvider, orderRepositoryProvider, getUserDetailsUseCaseProvider, authFacadeProvider, paymentMethodsRepositoryProvider, getCardsUseCaseProvider, getSplitPlansUseCaseProvider, startTrxUseCaseProvider, checkTrxUseCaseProvider, snackbarDataEmitterProvider, webViewFacadeProviderProvider);
+    return new PaymentViewModel_Factory(storeConfigProvider, routerProvider, performanceMetricsLoggerProvider, paymentDataProvider, merchantDataProvider, orderRepositoryProvider, getUserDetailsUseCaseProvider, authFacadeProvider, paymentMethodsRepositoryProvider, getCardsUseCaseProvider, getSplitPlansUseCaseProvider, startTrxUseCaseProvider, checkTrxUseCaseProvider, snackbarDataEmitterProvider, cartInfoRepositoryProvider, requestCashbackBatchUseCaseProvider, cashbackBatchRepositoryProvider, selectedPaymentMethodRepositoryProvider, webViewFacadeProviderProvider);
   }
 
   public static PaymentViewModel newInstance(StoreConfig storeConfig,
@@ -135,7 +159,11 @@ public final class PaymentViewModel_Factory {
       StartTrxUseCase startTrxUseCase,
       CheckTrxUseCase checkTrxUseCase,
       SnackbarDataEmitter snackbarDataEmitter,
+      CartInfoRepository cartInfoRepository,
+      RequestBoltCashbackBatchUseCase requestCashbackBatchUseCase,
+      CashbackBatchRepository cashbackBatchRepository,
+      SelectedPaymentMethodRepository selectedPaymentMethodRepository,
       WebViewFacadeProvider webViewFacadeProvider) {
-    return new PaymentViewModel(storeConfig, router, performanceMetricsLogger, paymentData, merchantData, orderRepository, getUserDetailsUseCase, authFacade, paymentMethodsRepository, getCardsUseCase, getSplitPlansUseCase, startTrxUseCase, checkTrxUseCase, snackbarDataEmitter, webViewFacadeProvider);
+    return new PaymentViewModel(storeConfig, router, performanceMetricsLogger, paymentData, merchantData, orderRepository, getUserDetailsUseCase, authFacade, paymentMethodsRepository, getCardsUseCase, getSplitPlansUseCase, startTrxUseCase, checkTrxUseCase, snackbarDataEmitter, cartInfoRepository, requestCashbackBatchUseCase, cashbackBatchRepository, selectedPaymentMethodRepository, webViewFacadeProvider);
   }
 }
