@@ -82,6 +82,23 @@ internal class StartHarness {
         backend.addMerchant(MERCHANT.id.value, MERCHANT.name.value)
     }
 
+    /** Takes the device's network away, or gives it back (Wi-Fi with internet, validated); registered callbacks hear of it. */
+    fun network(online: Boolean) {
+        val connectivity = merchant.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply {
+                if (online) {
+                    shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    // NOT_VCN_MANAGED: a request asks for it by default, so the library's callback hears this network.
+                    listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+                        .forEach { shadowOf(this).addCapability(it) }
+                }
+            },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * An order at [paymentUrl] and a user known to the backend with a card, signed in on this
      * device before (the session reads the saved token).
