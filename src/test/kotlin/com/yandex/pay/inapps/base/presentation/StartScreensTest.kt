@@ -21,6 +21,7 @@ import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataChannel
 import com.yandex.pay.inapps.base.data.contracts.perfomance.MetricaPerfomanceLogger
 import com.yandex.pay.inapps.base.data.repositories.cards.UserCardsRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository
+import com.yandex.pay.inapps.base.data.repositories.order.RequiredFieldsRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.user.UserDetailsRepository
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentContentState
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentSideEffect
@@ -60,7 +61,7 @@ class StartScreensTest {
     private val graph = BaseGraph(RuntimeEnvironment.getApplication()).signIn()
     private val paymentUrl = "https://shop.example/pay/1"
     private val paymentData = PaymentData.PaymentUrlFlowData(paymentUrl, Metadata("meta-1"))
-    private val orderRepository = OrderByUrlDetailsRepository(graph.scopes, paymentData, graph.authFacade, graph.getOrderByUrl)
+    private val orderRepository = OrderByUrlDetailsRepository(graph.scopes, paymentData, graph.authFacade, graph.getOrderByUrl, RequiredFieldsRepositoryImpl())
     private val getUserDetails = GetUserDetailsUseCase(graph.dispatchers, UserDetailsRepository(graph.scopes, graph.requestUserDetails), graph.authFacade)
     private val storeConfig = DefaultStoreConfig(graph.scopes, graph.dispatchers)
 

@@ -34,6 +34,7 @@ import okhttp3.mockwebserver.RecordedRequest
 class BackendStandIn {
 
     private val state = BackendState()
+    private val authorizations = mutableListOf<String>()
     private val server = MockWebServer()
     private val cardRoutes = CardRoutes(state)
     private val apis = mapOf(
@@ -138,9 +139,19 @@ class BackendStandIn {
     /** The order id (the one a payment's result names) of the order at [paymentUrl]. */
     fun orderId(paymentUrl: String): String = synchronized(state) { state.order(paymentUrl).orderId }
 
+    /** The order at [paymentUrl] asks for a billing contact with [fields] ("email", "phone"). */
+    fun requireBillingContact(paymentUrl: String, vararg fields: String) =
+        synchronized(state) { state.order(paymentUrl).billingFields = fields.toList() }
+
     fun expireOrder(paymentUrl: String) = synchronized(state) { state.order(paymentUrl).expired = true }
 
     fun cardIds(): List<String> = synchronized(state) { state.cards.map { it.id } }
+
+    /** The Authorization headers that the requests came with, in order. */
+    fun authorizations(): List<String> = synchronized(state) { authorizations.toList() }
+
+    /** The contacts the user has, as the contacts API lists them. */
+    fun contacts(): List<JsonObject> = synchronized(state) { state.contacts.values.toList() }
 
     fun transactionStatus(transactionId: String): String? = synchronized(state) { state.transactions[transactionId]?.status }
 
@@ -150,6 +161,7 @@ class BackendStandIn {
         val query = url.queryParameterNames.associateWith { JsonPrimitive(url.queryParameter(it)) }
         val body = runCatching { Json.parseToJsonElement(request.body.readUtf8()) as JsonObject }.getOrNull()
         val call = "${request.method} $path"
+        request.getHeader("Authorization")?.let { synchronized(state) { authorizations += it } }
         val (code, json) = try {
             val (route, vars) = apis[api].orEmpty().firstNotNullOfOrNull { route -> route.match(call)?.let { route to it } }
                 ?: refuse(404, "no endpoint $call")

@@ -150,6 +150,7 @@ internal class Order(
     var sessionBinding: JsonObject? = null
     var redirectId: String? = null
     var lastTransaction: Transaction? = null
+    var billingFields = emptyList<String>()
 
     val status: String get() = if (paid) "SUCCESS" else if (expired) "FAILED" else "PENDING"
 
@@ -173,6 +174,9 @@ internal class Order(
         }
         put("currency_code", currency)
         put("is_prepayment", isPrepayment)
+        if (billingFields.isNotEmpty()) putJsonObject("required_fields") {
+            putJsonObject("billing_contact") { billingFields.forEach { put(it, true) } }
+        }
         lastTransaction?.card?.let { card ->
             putJsonObject("payment_method") {
                 put("method_type", "CARD")
