@@ -6,15 +6,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.contactlist.BillingContactListFragment
+import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.edit.paymentstep.CreateBillingContactFragment
+import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentFragment
 import com.yandex.pay.inapps.base.presentation.features.usersettings.UserSettingsFragment
 import com.yandex.pay.inapps.base.presentation.features.usersettings.WizardSettingsFragment
+import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.BottomSheetNavFragment
 import com.yandex.pay.inapps.start.StartHarness.Companion.PAYMENT_URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +37,9 @@ class UserSettingsAndBillingContactsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Presses the view [id] of the screen shown once it is there and enabled. */
-    private fun click(id: Int) {
-        harness.await("view $id") { harness.screen()?.view?.findViewById<View>(id)?.takeIf { it.isEnabled } }.performClick()
+    /** Presses the view [id] of the screen shown ([on], the full-screen one by default) once it is there and enabled. */
+    private fun click(id: Int, on: () -> Fragment? = harness::screen) {
+        harness.await("view $id") { on()?.view?.findViewById<View>(id)?.takeIf { it.isEnabled } }.performClick()
         idle()
     }
 
@@ -44,8 +49,13 @@ class UserSettingsAndBillingContactsTest {
             ?.takeIf { it.findViewById<View>(id) != null }
     }
 
-    private fun type(fieldId: Int, text: String) {
-        harness.screen()!!.requireView().requireViewById<View>(fieldId).requireViewById<EditText>(R.id.ypay_input_text).setText(text)
+    /** The screen shown in the bottom sheet over the payment sheet. */
+    private fun sheetScreen(): Fragment? = harness.screen()?.parentFragmentManager?.fragments
+        ?.filterIsInstance<BottomSheetNavFragment>()?.firstOrNull()?.childFragmentManager
+        ?.findFragmentById(R.id.ypay_bottomsheet_fragment_container)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun sheetType(id: Int, text: String) {
+        harness.await("field $id") { sheetScreen()?.view?.findViewById<EditText>(id) }.setText(text)
         idle()
     }
 
@@ -95,5 +105,30 @@ class UserSettingsAndBillingContactsTest {
         harness.awaitScreen<BillingContactListFragment>()
         click(R.id.ypay_back_button)
         harness.awaitScreen<UserSettingsFragment>()
+    }
+
+    @Test
+    fun `a contact created after binding a new card during payment returns to the sheet`() {
+        harness.seedOrderAndUserWithCard()
+        harness.backend.requireBillingContact(PAYMENT_URL, "email")
+        harness.launch()
+        harness.awaitScreen<PaymentFragment>()
+        click(R.id.ypay_container_add_card)
+
+        harness.await("add card") { sheetScreen() as? AddCardFragment }
+        sheetType(R.id.ypayPanInputText, "4111111111111111")
+        click(R.id.ypayBottomButton, ::sheetScreen)
+        sheetType(R.id.ypayExpirationDateInputText, "12/30")
+        sheetType(R.id.ypayCvnInputText, "123")
+        click(R.id.ypayBottomButton, ::sheetScreen)
+
+        harness.await("contact form") { sheetScreen() as? CreateBillingContactFragment }
+        sheetScreen()!!.requireView().requireViewById<View>(R.id.email).requireViewById<EditText>(R.id.ypay_input_text).setText("ann@example.com")
+        click(R.id.ypay_main_button, ::sheetScreen)
+
+        // Back on the sheet, reloaded: the card bound before the contact is shown.
+        val sheet = harness.awaitScreen<PaymentFragment>()
+        harness.await("the new card shown") { arrayListOf<View>().also { sheet.view?.findViewsWithText(it, "1111", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        assertEquals("\"ann@example.com\"", harness.backend.contacts().single()["email"].toString())
     }
 }

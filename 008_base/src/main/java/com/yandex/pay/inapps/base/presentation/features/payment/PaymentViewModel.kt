@@ -274,7 +274,11 @@ internal class PaymentViewModel @AssistedInject constructor(
 
     override fun onOpenBottomSheet() = Unit
 
-    override fun onBillingContactCreated() = Unit
+    /**
+     * The contact form follows a card bound just now (it replaced the add-card sheet), so the
+     * content reloads as after a bound card.
+     */
+    override fun onBillingContactCreated() = loadContent()
 
     @AssistedFactory
     interface Factory : IViewModelFactory.IEmptyArgsViewModelFactory<PaymentViewModel>
