@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.authsdk.YandexAuthSdk
@@ -17,6 +18,7 @@ import com.yandex.pay.inapps.base.presentation.features.payment.PaymentFragment
 import com.yandex.pay.inapps.base.presentation.features.usersettings.UserSettingsFragment
 import com.yandex.pay.inapps.base.presentation.features.usersettings.WizardSettingsFragment
 import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.BottomSheetNavFragment
+import com.yandex.pay.inapps.core.strings.R as StringsR
 import com.yandex.pay.inapps.start.StartHarness.Companion.PAYMENT_URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +58,15 @@ class UserSettingsAndBillingContactsTest {
 
     private fun sheetType(id: Int, text: String) {
         harness.await("field $id") { sheetScreen()?.view?.findViewById<EditText>(id) }.setText(text)
+        idle()
+    }
+
+    /** Presses the sheet's bottom button once it reads [title]. */
+    private fun press(title: Int) {
+        val text = harness.activity.get().getString(title)
+        harness.await(text) {
+            sheetScreen()?.view?.findViewById<View>(R.id.ypayBottomButton)?.takeIf { it.isEnabled && it.findViewById<TextView>(R.id.ypayTitle)?.text == text }
+        }.performClick()
         idle()
     }
 
@@ -117,10 +128,10 @@ class UserSettingsAndBillingContactsTest {
 
         harness.await("add card") { sheetScreen() as? AddCardFragment }
         sheetType(R.id.ypayPanInputText, "4111111111111111")
-        click(R.id.ypayBottomButton, ::sheetScreen)
+        press(StringsR.string.ypay_continue)
         sheetType(R.id.ypayExpirationDateInputText, "12/30")
         sheetType(R.id.ypayCvnInputText, "123")
-        click(R.id.ypayBottomButton, ::sheetScreen)
+        press(StringsR.string.ypay_addcard_confirm_card_and_pay)
 
         harness.await("contact form") { sheetScreen() as? CreateBillingContactFragment }
         sheetScreen()!!.requireView().requireViewById<View>(R.id.email).requireViewById<EditText>(R.id.ypay_input_text).setText("ann@example.com")
