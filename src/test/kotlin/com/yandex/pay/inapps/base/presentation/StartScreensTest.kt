@@ -12,6 +12,7 @@ import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.api.Metadata
 import com.yandex.pay.inapps.base.core.usecases.user.GetUserDetailsUseCase
 import com.yandex.pay.inapps.base.data.repositories.order.OrderByUrlDetailsRepository
+import com.yandex.pay.inapps.base.data.repositories.order.RequiredFieldsRepositoryImpl
 import com.yandex.pay.inapps.base.data.repositories.user.UserDetailsRepository
 import com.yandex.pay.inapps.base.presentation.features.payment.SummaryState
 import com.yandex.pay.inapps.base.presentation.features.payment.VariantScreensProvider
@@ -45,7 +46,7 @@ class StartScreensTest {
     private val graph = BaseGraph(RuntimeEnvironment.getApplication()).signIn()
     private val paymentUrl = "https://shop.example/pay/1"
     private val paymentData = PaymentData.PaymentUrlFlowData(paymentUrl, Metadata("meta-1"))
-    private val orderRepository = OrderByUrlDetailsRepository(graph.scopes, paymentData, graph.authFacade, graph.getOrderByUrl)
+    private val orderRepository = OrderByUrlDetailsRepository(graph.scopes, paymentData, graph.authFacade, graph.getOrderByUrl, RequiredFieldsRepositoryImpl())
     private val getUserDetails = GetUserDetailsUseCase(graph.dispatchers, UserDetailsRepository(graph.scopes, graph.requestUserDetails), graph.authFacade)
     private val storeConfig = DefaultStoreConfig(graph.scopes, graph.dispatchers)
 
