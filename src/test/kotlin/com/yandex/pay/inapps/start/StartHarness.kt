@@ -23,6 +23,7 @@ import com.yandex.pay.inapps.base.api.MerchantId
 import com.yandex.pay.inapps.base.api.MerchantName
 import com.yandex.pay.inapps.base.api.Metadata
 import com.yandex.pay.inapps.base.api.YPay
+import com.yandex.pay.inapps.base.di.BaseDepsProvider
 import com.yandex.pay.inapps.base.presentation.activity.YPayActivity
 import com.yandex.pay.inapps.core.network.di.SessionNetworkModule
 import com.yandex.pay.inapps.stubs.backend.BackendStandIn
@@ -69,6 +70,9 @@ internal class StartHarness {
     init {
         System.setProperty("http.agent", "inapps-test")
         System.setProperty(SessionNetworkModule.LOCAL_BACKEND_URL_PROPERTY, backend.url)
+        // Each test has a new application: the process-wide SDK component (which watches the network through the
+        // application it was made with) is made again for it.
+        BaseDepsProvider::class.java.getDeclaredField("sdkComponent").apply { isAccessible = true }.set(null, null)
         merchant = Robolectric.buildActivity(Merchant::class.java).setup().get()
         // The device is online: its active network has internet, validated.
         val connectivity = merchant.getSystemService(ConnectivityManager::class.java)!!

@@ -14,6 +14,7 @@ import com.yandex.pay.inapps.base.presentation.navigation.di.CardListNavigationM
 import com.yandex.pay.inapps.base.presentation.navigation.di.PaymentNavigationModule;
 import com.yandex.pay.inapps.core.di.feature.FeatureNavigationProvider;
 import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStore;
+import com.yandex.pay.inapps.core.di.feature.FeaturesFactoriesHolder;
 import com.yandex.pay.inapps.core.di.feature.ProjectFeatureDependencies;
 import com.yandex.pay.inapps.core.di.scopes.ActivityScope;
 import com.yandex.pay.inapps.core.navigation.FeaturesGraph;
@@ -61,6 +62,8 @@ public abstract class ActivityComponent extends BaseActivityComponent
   public abstract SnackbarDataObserver snackbarDataObserver();
 
   public abstract NetworkSnackbarViewModel.Factory networkSnackbarViewModelFactory();
+
+  public abstract FeaturesFactoriesHolder featuresFactoriesHolder();
 
   @Subcomponent.Factory
   public interface Factory {

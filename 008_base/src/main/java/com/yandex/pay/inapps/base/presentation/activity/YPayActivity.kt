@@ -29,6 +29,7 @@ import com.yandex.pay.inapps.core.di.feature.ProjectFeatureDependenciesProvider
 import com.yandex.pay.inapps.core.di.viewmodel.injectedViewModel
 import com.yandex.pay.inapps.core.models.constants.RedirectConstants
 import com.yandex.pay.inapps.data.config.BoltConfig
+import com.yandex.pay.inapps.feature.nfc.api.NfcFeature
 
 /**
  * Hosts the library's screens for one payment of the session named in its extras, and ends with
@@ -88,6 +89,8 @@ internal class YPayActivity :
         SnackbarHolder(binding.container, lifecycleScope, activityComponent.snackbarDataObserver(), navHostFragment)
             .consumeSnackbars()
         lifecycle.addObserver(NetworkSnackbarController(networkSnackbarViewModel, activityComponent.snackbarDataEmitter()))
+        // The NFC scanner reads cards in this activity's reader mode, so the feature follows its lifecycle.
+        activityComponent.featuresFactoriesHolder().requireFeature<NfcFeature>().init(lifecycle)
 
         supportFragmentManager.setFragmentResultListener(PaymentFragment.RESULT_KEY, this) { _, result ->
             setResult(RESULT_OK, Intent().putExtras(result))

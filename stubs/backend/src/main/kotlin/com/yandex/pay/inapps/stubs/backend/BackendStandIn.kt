@@ -40,7 +40,9 @@ class BackendStandIn {
         "pay" to PayRoutes(state).routes,
         "trust" to cardRoutes.trust,
         "mobpayment" to cardRoutes.mobilePayment,
-        "3ds" to listOf(Route("GET", "{id}") { call -> EMPTY.also { state.transaction(call.vars[0]).threeDsPassed = true } }),
+        "3ds" to listOf(Route("GET", "{id}") { call ->
+            EMPTY.also { state.bindings[call.vars[0]]?.let { it.threeDs = "passed" } ?: run { state.transaction(call.vars[0]).threeDsPassed = true } }
+        }),
     )
 
     /** The server's root, without a trailing slash; each API's base URL is this plus its prefix. */
@@ -64,7 +66,10 @@ class BackendStandIn {
         state.declineReason = declineReason
     }
 
-    /** With [on], each new card payment waits on a 3DS page (`/3ds/<transaction id>`) until that page is opened. */
+    /**
+     * With [on], each new card payment waits on a 3DS page (`/3ds/<transaction id>`) until that page is opened, and
+     * each card binding on its own (`/3ds/<binding id>`).
+     */
     fun setThreeDsChallenge(on: Boolean) = synchronized(state) { state.threeDsPage = if (on) "$url/3ds/" else null }
 
     /** With a code, each new transaction waits for it (a split code challenge when paid by split). */
@@ -82,6 +87,20 @@ class BackendStandIn {
         expYear: Int = 2030,
     ): String = synchronized(state) {
         Card(state.nextId("trust"), last4, network, issuerBank, expMonth, expYear).also(state::addUserCard).id
+    }
+
+    /** A contact the user has saved already; returns its id. */
+    fun addContact(firstName: String, lastName: String, email: String? = null, phone: String? = null): String = synchronized(state) {
+        val id = state.nextId("contact")
+        state.contacts[id] = buildJsonObject {
+            put("id", id)
+            put("owner_service", "pay")
+            put("first_name", firstName)
+            put("last_name", lastName)
+            put("phone_number", phone)
+            put("email", email)
+        }
+        id
     }
 
     fun addSbpBank(memberId: String, name: String, popular: Boolean = false) = synchronized(state) {

@@ -130,6 +130,8 @@ internal class Card(
 /** A card sent to the card API: "created", then "verifying" (it has a purchase), then "bound". */
 internal class Binding(val id: String, val card: Card) {
     var status = "created"
+    /** With the 3DS page on: "waiting" for it, "passed" once opened, "notified" once a check told so. */
+    var threeDs = "waiting"
     var purchaseToken: String? = null
 }
 

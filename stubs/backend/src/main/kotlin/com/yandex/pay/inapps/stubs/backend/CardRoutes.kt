@@ -5,7 +5,8 @@ package com.yandex.pay.inapps.stubs.backend
  * mobile-payment API, the endpoints that TrustApi and MobilePaymentApi call (plain JSON answers).
  *
  * Binding a card: the encrypted card → a binding; verify_binding → its purchase token; check_payment
- * with that token → "success" and the card is the user's. Paying with a new card: the transaction
+ * with that token → "success" and the card is the user's (with the 3DS page on, first "wait_for_notification"
+ * with the page until it is opened, then once with its 3DS status "success"). Paying with a new card: the transaction
  * asks for card data (its purchase token); init_payment_tokenization_context → a tokenization
  * context; tokenize the card in that context → pmd/psd; supply_payment_data → the transaction has
  * its card (and the user too, when bind_card).
@@ -55,6 +56,12 @@ internal class CardRoutes(private val state: BackendState) {
     private fun checkBinding(call: Call): JsonObject {
         val token = call.need("purchase_token")
         val binding = state.bindings.values.find { it.purchaseToken == token } ?: refuse(404, "purchase not found")
+        val page = state.threeDsPage
+        if (binding.status == "verifying" && page != null && binding.threeDs != "notified") return buildJsonObject {
+            put("status", "wait_for_notification")
+            if (binding.threeDs == "passed") put("status_3ds", "success").also { binding.threeDs = "notified" }
+            else put("redirect_3ds_url", page + binding.id)
+        }
         if (binding.status == "verifying") {
             binding.status = "bound"
             state.addUserCard(binding.card)

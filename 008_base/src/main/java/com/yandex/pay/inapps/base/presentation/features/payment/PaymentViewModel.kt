@@ -274,7 +274,7 @@ internal class PaymentViewModel @AssistedInject constructor(
 
     override fun onOpenBottomSheet() = Unit
 
-    override fun onBillingContactCreated() = Unit
+    override fun onBillingContactCreated() = loadContent()
 
     @AssistedFactory
     interface Factory : IViewModelFactory.IEmptyArgsViewModelFactory<PaymentViewModel>
