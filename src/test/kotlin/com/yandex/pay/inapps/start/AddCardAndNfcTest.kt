@@ -27,14 +27,17 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Adding a card from the payment sheet's add-method item, and scanning it by NFC, against the backend stand-in. */
+/**
+ * Adding a card from the payment sheet's add-method item, and scanning it by NFC, against the backend stand-in. The
+ * session's billing contacts stay empty (the contacts' state flow emits nothing), so a bound card always goes on to
+ * creating one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInCardIsoDep::class])
 class AddCardAndNfcTest {
@@ -67,9 +70,17 @@ class AddCardAndNfcTest {
 
     private val View.button: View get() = findViewById(R.id.ypayBottomButton)!!
 
+    /** The form takes typing on its own thread: waits for its button to be on, then presses it. */
+    private fun View.press() = harness.await("button on") { button.takeIf { it.isEnabled } }.performClick()
+
+    /** Waits for the form to show the typed mistake, and tells whether its button is still on. */
+    private fun View.buttonOnWithError() =
+        harness.await("error shown") { findViewById<View>(R.id.ypayCardInputErrorLabel)!!.takeIf { it.visibility == View.VISIBLE } }
+            .let { button.isEnabled }
+
     private fun View.typeCard(date: String) {
         type(R.id.ypayPanInputText, "4111111111111111")
-        button.performClick()
+        press()
         type(R.id.ypayExpirationDateInputText, date)
         type(R.id.ypayCvnInputText, "123")
     }
@@ -78,39 +89,27 @@ class AddCardAndNfcTest {
         ViewModelProvider(harness.screen() as PaymentFragment)[PaymentViewModel::class.java].store.stateFlow.value.contentState.selectedPaymentMethod
 
     @Test
-    fun `a card typed on the add-card sheet is bound through its 3DS page and comes back to the sheet selected`() {
+    fun `a card typed on the add-card sheet is bound through its 3DS page, gets a billing contact and comes back to the sheet selected`() {
         harness.seedOrderAndUserWithCard()
-        harness.backend.addContact("Ann", "Lee", email = "ann@example.com")
         harness.backend.setThreeDsChallenge(true)
         val form = openAddCard()
 
         form.type(R.id.ypayPanInputText, "4111111111111112")
-        assertFalse(form.button.isEnabled)
+        assertFalse(form.buttonOnWithError())
         form.typeCard("0120")
-        assertFalse(form.button.isEnabled)
+        assertFalse(form.buttonOnWithError())
         form.type(R.id.ypayExpirationDateInputText, "1230")
-        form.button.performClick()
+        form.press()
 
         val page = awaitSheet<AddCardConfirm3DSFragment>().requireView().let { view ->
             harness.await("3DS page") { view.descendants().filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
         }
         URL(page).readText()
         awaitSheet<AddCardLoadingFragment>()
-        harness.await("sheet closed") { sheet() == null }
-        val card = harness.backend.cardIds().last()
-        harness.await("new card selected") { selectedOnSheet().takeIf { it == SelectedPaymentMethod.Card(UserCardInfo.Id(card)) } }
-    }
+        val contact = awaitSheet<CreateBillingContactFragment>().requireView()
+        harness.await("save on") { contact.findViewById<View>(R.id.ypay_main_button)!!.takeIf { it.isEnabled } }.performClick()
 
-    @Test
-    fun `a card bound with no billing contact goes on to creating one, then back to the sheet`() {
-        harness.seedOrderAndUserWithCard()
-        openAddCard().run {
-            typeCard("1230")
-            button.performClick()
-        }
-
-        awaitSheet<CreateBillingContactFragment>().requireView().findViewById<View>(R.id.ypay_main_button)!!.performClick()
-        harness.await("sheet closed") { sheet() == null }
+        harness.await("sheet closed") { (sheet() == null).takeIf { it } }
         val card = harness.backend.cardIds().last()
         harness.await("new card selected") { selectedOnSheet().takeIf { it == SelectedPaymentMethod.Card(UserCardInfo.Id(card)) } }
     }
@@ -129,7 +128,7 @@ class AddCardAndNfcTest {
         reader.dispatchTagDiscovered(StandInCard.tag(StandInCard.ANSWERS))
 
         val filled = awaitSheet<AddCardFragment>().requireView()
-        assertEquals("4111 1111 1111 1111", filled.findViewById<EditText>(R.id.ypayPanInputText)!!.text.toString())
+        harness.await("number filled") { filled.findViewById<EditText>(R.id.ypayPanInputText)!!.text.toString().takeIf { it == "4111 1111 1111 1111" } }
         assertEquals(StandInCard.EXPIRY, filled.findViewById<EditText>(R.id.ypayExpirationDateInputText)!!.text.toString())
     }
 

@@ -89,20 +89,6 @@ class BackendStandIn {
         Card(state.nextId("trust"), last4, network, issuerBank, expMonth, expYear).also(state::addUserCard).id
     }
 
-    /** A contact the user has saved already; returns its id. */
-    fun addContact(firstName: String, lastName: String, email: String? = null, phone: String? = null): String = synchronized(state) {
-        val id = state.nextId("contact")
-        state.contacts[id] = buildJsonObject {
-            put("id", id)
-            put("owner_service", "pay")
-            put("first_name", firstName)
-            put("last_name", lastName)
-            put("phone_number", phone)
-            put("email", email)
-        }
-        id
-    }
-
     fun addSbpBank(memberId: String, name: String, popular: Boolean = false) = synchronized(state) {
         state.sbpBanks += buildJsonObject {
             put("member_id", memberId)

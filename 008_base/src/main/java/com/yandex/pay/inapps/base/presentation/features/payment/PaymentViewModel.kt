@@ -274,6 +274,9 @@ internal class PaymentViewModel @AssistedInject constructor(
 
     override fun onOpenBottomSheet() = Unit
 
+    /**
+     * A card bound with no billing contact comes back once the contact made for it is saved.
+     */
     override fun onBillingContactCreated() = loadContent()
 
     @AssistedFactory
