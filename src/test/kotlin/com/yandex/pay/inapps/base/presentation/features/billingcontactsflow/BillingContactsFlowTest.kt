@@ -243,12 +243,11 @@ class BillingContactsFlowTest {
 
         // EditContactFragment hands its view model the opened entry's saved state.
         val edit = editViewModel(navController.currentBackStackEntry!!.savedStateHandle)
-        assertEquals(
-            EditContactUiState(
-                ContactId("c-1"), ContactOwnerService("pay"), "Ann", "Lee", "+79991234567", "ann@example.com", isEditMode = true,
-            ),
-            edit.currentState,
+        val expected = EditContactUiState(
+            ContactId("c-1"), ContactOwnerService("pay"), "Ann", "Lee", "+79991234567", "ann@example.com", isEditMode = true,
         )
+        until { edit.currentState == expected }
+        assertEquals(expected, edit.currentState)
     }
 
     @Test
