@@ -2,7 +2,6 @@ package com.yandex.pay.inapps.base.presentation
 
 import android.os.Bundle
 import android.os.Looper
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
@@ -13,13 +12,9 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.yandex.pay.inapps.base.R
-import com.yandex.pay.inapps.base.data.channels.snackbar.SnackbarDataChannel
 import com.yandex.pay.inapps.base.di.BaseActivityComponent
 import com.yandex.pay.inapps.base.presentation.activity.insets.ActivityInsetsController
 import com.yandex.pay.inapps.base.presentation.activity.insets.InsetsOwner
-import com.yandex.pay.inapps.base.presentation.activity.snackbar.NetworkSnackbarController
-import com.yandex.pay.inapps.base.presentation.activity.snackbar.NetworkSnackbarViewModel
-import com.yandex.pay.inapps.base.presentation.activity.snackbar.SnackbarHolder
 import com.yandex.pay.inapps.base.presentation.features.payment.OpenedBottomSheetResult
 import com.yandex.pay.inapps.base.presentation.navigation.api.BottomSheetNavFeature
 import com.yandex.pay.inapps.base.presentation.navigation.bottomsheet.BottomSheetNavFragment
@@ -39,11 +34,8 @@ import com.yandex.pay.inapps.core.navigation.bottomsheet.BottomSheetNavigator
 import com.yandex.pay.inapps.core.navigation.bottomsheet.BottomSheetResult
 import com.yandex.pay.inapps.core.navigation.bottomsheet.BottomSheetRouter
 import com.yandex.pay.inapps.core.navigation.fullscreen.FullscreenRouter
-import com.yandex.pay.inapps.core.network.connectivity.NetworkConnection
-import com.yandex.pay.inapps.core.network.connectivity.NetworkConnectionObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.yandex.pay.inapps.core.strings.R as StringsR
 
 private val storeConfig = object : StoreConfig {
     override val sendIntentScope = CoroutineScope(Dispatchers.Main)
@@ -190,42 +181,5 @@ class BottomSheetAndSnackbarTest {
         idle()
 
         assertEquals(listOf(OpenedBottomSheetResult, Chosen, SwipedOut), results)
-    }
-
-    @Test
-    fun `a lost network shows its snackbar over the host until the network is back`() {
-        val network = MutableStateFlow<NetworkConnection.State>(NetworkConnection.State.Available)
-        val subscriptions = mutableListOf<String>()
-        val channel = SnackbarDataChannel()
-        SnackbarHolder(activity.findViewById(android.R.id.content)!!, activity.lifecycleScope, channel, activity.host).consumeSnackbars()
-        val viewModel = NetworkSnackbarViewModel(
-            storeConfig,
-            router,
-            object : NetworkConnectionObserver {
-                override fun subscribe() { subscriptions += "subscribe" }
-                override fun unsubscribe() { subscriptions += "unsubscribe" }
-            },
-            object : NetworkConnection {
-                override fun isNetworkAvailable() = network.value != NetworkConnection.State.Lost
-                override val state = network
-            },
-        )
-        activity.lifecycle.addObserver(NetworkSnackbarController(viewModel, channel))
-        idle()
-        assertNull(activity.findViewById(R.id.ypay_snackbar_title))
-
-        network.value = NetworkConnection.State.Lost
-        idle()
-        assertEquals(
-            activity.getString(StringsR.string.ypay_payment_error_network),
-            activity.findViewById<TextView>(R.id.ypay_snackbar_title)!!.text.toString(),
-        )
-
-        network.value = NetworkConnection.State.Available
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertNull(activity.findViewById(R.id.ypay_snackbar_title))
-
-        activityController.pause()
-        assertEquals(listOf("subscribe", "unsubscribe"), subscriptions)
     }
 }

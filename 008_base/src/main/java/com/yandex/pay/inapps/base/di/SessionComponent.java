@@ -6,13 +6,27 @@ import com.yandex.pay.inapps.PaymentSessionKey;
 import com.yandex.pay.inapps.base.api.MerchantData;
 import com.yandex.pay.inapps.base.core.contracts.ISessionLifecycleObserver;
 import com.yandex.pay.inapps.base.core.models.config.BaseConfig;
+import com.yandex.pay.inapps.base.core.repositories.cards.UserPaymentMethodsRepository;
+import com.yandex.pay.inapps.base.core.usecases.network.order.GetOrderByUrlUseCase;
+import com.yandex.pay.inapps.base.core.usecases.network.split.GetSplitPlansUseCase;
+import com.yandex.pay.inapps.base.core.usecases.network.user.RequestUserDetailsUseCase;
+import com.yandex.pay.inapps.base.core.usecases.network.user.UpdateUserSettingsUseCase;
 import com.yandex.pay.inapps.base.data.di.BaseAppDataModule;
 import com.yandex.pay.inapps.base.data.di.BaseSessionDataModule;
+import com.yandex.pay.inapps.base.data.repositories.cards.DefaultUserPaymentMethodRepository;
+import com.yandex.pay.inapps.base.data.repositories.settings.UserSettingsRepository;
 import com.yandex.pay.inapps.core.auth.di.AuthModule;
+import com.yandex.pay.inapps.core.auth.repository.IAuthFacade;
 import com.yandex.pay.inapps.core.di.scopes.SdkScope;
 import com.yandex.pay.inapps.core.di.scopes.SessionScope;
+import com.yandex.pay.inapps.core.network.api.mobpayment.MobilePaymentApi;
+import com.yandex.pay.inapps.core.network.api.pay.YPayApi;
+import com.yandex.pay.inapps.core.network.api.trust.TrustApi;
+import com.yandex.pay.inapps.core.network.common.NetworkFacade;
+import com.yandex.pay.inapps.core.network.metrica.Metrica;
 import com.yandex.pay.inapps.core.network.models.environment.Environment;
 import com.yandex.pay.inapps.core.network.models.session.SessionId;
+import com.yandex.pay.inapps.core.network.models.trust.TrustEnvironment;
 import com.yandex.pay.inapps.core.network.session.FormIdHolder;
 import com.yandex.pay.inapps.data.remoteconfig.RemoteConfigDependencies;
 import com.yandex.pay.inapps.data.remoteconfig.di.RemoteConfigModule;
@@ -44,6 +58,37 @@ public interface SessionComponent {
   ISessionLifecycleObserver sessionLifecycleObserver();
 
   ActivityComponent.Factory activityComponentFactory();
+
+  // The session's network stack, repositories and use cases, as the session's modules join them.
+  IAuthFacade authFacade();
+
+  Metrica metrica();
+
+  FormIdHolder formIdHolder();
+
+  NetworkFacade networkFacade();
+
+  YPayApi payApi();
+
+  TrustApi trustApi();
+
+  MobilePaymentApi mobilePaymentApi();
+
+  TrustEnvironment trustEnvironment();
+
+  DefaultUserPaymentMethodRepository defaultPaymentMethodRepository();
+
+  UserPaymentMethodsRepository paymentMethodsRepository();
+
+  UserSettingsRepository userSettingsRepository();
+
+  UpdateUserSettingsUseCase updateUserSettings();
+
+  RequestUserDetailsUseCase requestUserDetails();
+
+  GetOrderByUrlUseCase getOrderByUrl();
+
+  GetSplitPlansUseCase getSplitPlans();
 
   static Factory factory() {
     return DaggerSessionComponent.factory();

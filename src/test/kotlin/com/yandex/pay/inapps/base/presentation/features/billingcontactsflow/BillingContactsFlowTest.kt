@@ -243,9 +243,11 @@ class BillingContactsFlowTest {
 
         // EditContactFragment hands its view model the opened entry's saved state.
         val edit = editViewModel(navController.currentBackStackEntry!!.savedStateHandle)
+        until { edit.currentState.savingState == EditContactUiState.SavingState.Available }
         assertEquals(
             EditContactUiState(
                 ContactId("c-1"), ContactOwnerService("pay"), "Ann", "Lee", "+79991234567", "ann@example.com", isEditMode = true,
+                savingState = EditContactUiState.SavingState.Available,
             ),
             edit.currentState,
         )
