@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.contactlist.BillingContactListFragment
+import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.dialogremove.RemoveDialogFragment
+import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.edit.managment.EditContactFragment
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.edit.paymentstep.CreateBillingContactFragment
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentFragment
@@ -116,6 +118,45 @@ class UserSettingsAndBillingContactsTest {
         harness.awaitScreen<BillingContactListFragment>()
         click(R.id.ypay_back_button)
         harness.awaitScreen<UserSettingsFragment>()
+    }
+
+    /** The view showing [text] on the screen shown. */
+    private fun shown(text: String): View = harness.await(text) {
+        arrayListOf<View>().also { harness.screen()?.view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    }
+
+    /** Types [text] into the edit form's field [id] once the form is filled with [was]. */
+    private fun editField(id: Int, was: String, text: String) {
+        harness.await(was) {
+            (harness.screen() as? EditContactFragment)?.view?.findViewById<View>(id)?.findViewById<EditText>(R.id.ypay_input_text)
+                ?.takeIf { it.text.toString() == was }
+        }.setText(text)
+        idle()
+    }
+
+    @Test
+    fun `a stored contact is listed, edited and removed after the confirmation`() {
+        harness.seedOrderAndUserWithCard()
+        harness.backend.requireBillingContact(PAYMENT_URL, "email")
+        harness.backend.addContact("Ann", "ann@example.com")
+        openSettings()
+        row(R.id.ypayRecyclerSettings, 0, R.id.ypayContainerRootUserSettings).performClick()
+        harness.awaitScreen<BillingContactListFragment>()
+        shown("ann@example.com")
+        click(R.id.ypay_edit_handler)
+
+        editField(R.id.email, "ann@example.com", "lee@example.com")
+        click(R.id.ypay_main_button)
+        harness.awaitScreen<BillingContactListFragment>()
+        shown("lee@example.com")
+        assertEquals("\"lee@example.com\"", harness.backend.contacts().single()["email"].toString())
+
+        click(R.id.ypay_edit_handler)
+        click(R.id.ypay_remove_icon)
+        val dialog = harness.await("remove dialog") { harness.screen()?.childFragmentManager?.fragments?.filterIsInstance<RemoveDialogFragment>()?.firstOrNull()?.view }
+        dialog.requireViewById<View>(R.id.ypay_accept_button).performClick()
+        harness.awaitScreen<BillingContactListFragment>()
+        harness.await("the contact removed") { harness.backend.contacts().isEmpty().takeIf { it } }
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.yandex.pay.inapps.base.network.usecases.contact.BackendCreateContactU
 import com.yandex.pay.inapps.base.network.usecases.contact.BackendDeleteContactUseCase
 import com.yandex.pay.inapps.base.network.usecases.contact.BackendGetContactsUseCase
 import com.yandex.pay.inapps.base.network.usecases.contact.BackendMapContactChangesErrorUseCase
+import com.yandex.pay.inapps.base.network.usecases.contact.BackendUpdateContactUseCase
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.contactlist.BillingContactListViewModel
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.contactlist.BillingContactUiState
 import com.yandex.pay.inapps.base.presentation.features.billingcontactsflow.dialogremove.RemoveDialogFragment
@@ -113,6 +114,12 @@ class BillingContactsFlowTest {
     private val remove = RemoveContactUseCase(
         d, DeleteContactUseCase(BackendDeleteContactUseCase(d, base.payApi)), contacts, base.authFacade, errors, base.metrica,
     )
+    private val update = UpdateContactUseCase(
+        d, com.yandex.pay.inapps.base.core.usecases.network.contacts.UpdateContactUseCase(
+            BackendUpdateContactUseCase(d, UserContactConverter(), base.payApi),
+        ),
+        contacts, base.authFacade, errors, base.metrica,
+    )
     private val requiredFields = RequiredFieldsRepositoryImpl()
     private val currentRequiredFields = GetCurrentRequiredFieldsUseCase(d, GetRequiredFieldsFlowUseCase(d, requiredFields))
     private val billingContacts = BillingContactsRepositoryImpl()
@@ -130,14 +137,14 @@ class BillingContactsFlowTest {
     fun tearDown() = base.close()
 
     private fun editViewModel(handle: SavedStateHandle = SavedStateHandle()) = EditContactViewModel(
-        handle, storeConfig, router, base.metrica, create, remove, UpdateContactUseCase(d, errors, base.metrica),
+        handle, storeConfig, router, base.metrica, create, remove, update,
         currentRequiredFields, ValidateEmailUseCase(d), ValidatePhoneUseCase(d), snackbar,
     )
 
     private fun paymentStepViewModel(contact: ContactArgument) = CreateBillingContactViewModel(
         select, SavedStateHandle(mapOf("contact_arg" to contact)), storeConfig,
         BottomSheetRouter(NavigatorHolder(), emptyMap()), base.metrica, create, remove,
-        UpdateContactUseCase(d, errors, base.metrica), currentRequiredFields, ValidateEmailUseCase(d), ValidatePhoneUseCase(d), snackbar,
+        update, currentRequiredFields, ValidateEmailUseCase(d), ValidatePhoneUseCase(d), snackbar,
     )
 
     /** Runs the main looper (where the view models' intents resume) until [condition] holds. */
@@ -217,10 +224,10 @@ class BillingContactsFlowTest {
             return vm.currentState.savingState to storedContacts().size
         }
 
-        assertEquals(SavingState.Success to 0, save("pay", "c-1"))
-        assertEquals(SavingState.Success to 1, save("passport", "p-1"))
-        assertEquals(SavingState.Success to 2, save("mail", ""))
-        assertEquals(SavingState.Available to 2, save("mail", "m-1"))
+        assertEquals(SavingState.Success to 1, save("pay", base.backend.addContact("Ann", "ann@example.com")))
+        assertEquals(SavingState.Success to 2, save("passport", "p-1"))
+        assertEquals(SavingState.Success to 3, save("mail", ""))
+        assertEquals(SavingState.Available to 3, save("mail", "m-1"))
     }
 
     @Test

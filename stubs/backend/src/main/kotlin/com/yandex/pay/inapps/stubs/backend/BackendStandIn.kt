@@ -173,6 +173,18 @@ class BackendStandIn {
     /** The Authorization headers that the requests came with, in order. */
     fun authorizations(): List<String> = synchronized(state) { authorizations.toList() }
 
+    /** A contact the user has stored through the library ("pay"), as the contacts API lists it; returns its id. */
+    fun addContact(firstName: String, email: String): String = synchronized(state) {
+        val id = state.nextId("contact")
+        state.contacts[id] = buildJsonObject {
+            put("id", id)
+            put("owner_service", "pay")
+            put("first_name", firstName)
+            put("email", email)
+        }
+        id
+    }
+
     /** The contacts the user has, as the contacts API lists them. */
     fun contacts(): List<JsonObject> = synchronized(state) { state.contacts.values.toList() }
 

@@ -2,6 +2,8 @@ package com.yandex.pay.inapps.base.core.usecases.contacts
 
 import com.yandex.pay.inapps.base.core.models.contacts.Contact
 import com.yandex.pay.inapps.base.core.models.contacts.ContactSubmitChangesState
+import com.yandex.pay.inapps.base.data.repositories.contacts.UserContactsRepository
+import com.yandex.pay.inapps.core.auth.repository.IAuthFacade
 import com.yandex.pay.inapps.core.mvi.usecases.UseCase
 import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
@@ -13,13 +15,21 @@ import javax.inject.Inject
  */
 internal class UpdateContactUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
+    private val apiUpdateContactUseCase: com.yandex.pay.inapps.base.core.usecases.network.contacts.UpdateContactUseCase,
+    private val contactsRepository: UserContactsRepository,
+    private val iAuthFacade: IAuthFacade,
     private val contactChangesErrorMapper: MapContactChangesErrorUseCase,
     private val metrica: Metrica
 ) : UseCase<Contact, ContactSubmitChangesState>(dispatchers.io) {
 
     override suspend fun run(params: Contact): ContactSubmitChangesState {
-        // контакт пока не обновляется, сразу возвращается успех
         return try {
+            val contact = apiUpdateContactUseCase.execute(params).getOrThrow()
+            // перезапрашиваем контакты с сервера и проверяем, что обновлённый среди них
+            iAuthFacade.ifAuthorized {
+                val data = contactsRepository.getData(it, invalidateCache = true).await().getOrThrow()
+                check(data.containsKey(contact.id)) { "contact was not updated on backend" }
+            }
             ContactSubmitChangesState.Success
         } catch (exception: Throwable) {
             metrica.reportException(exception, "Update contact failed")
