@@ -145,7 +145,12 @@ class UserSettingsAndBillingContactsTest {
         shown("ann@example.com")
         click(R.id.ypay_edit_handler)
 
-        editField(R.id.email, "ann@example.com", "lee@example.com")
+        editField(R.id.email, "ann@example.com", "lee@")
+        click(R.id.ypay_main_button)
+        harness.await("a bad email refused") {
+            (harness.screen() as? EditContactFragment)?.view?.findViewById<View>(R.id.email)?.findViewById<TextView>(R.id.ypay_input_error)?.takeIf { it.isShown }
+        }
+        editField(R.id.email, "lee@", "lee@example.com")
         click(R.id.ypay_main_button)
         harness.awaitScreen<BillingContactListFragment>()
         shown("lee@example.com")
