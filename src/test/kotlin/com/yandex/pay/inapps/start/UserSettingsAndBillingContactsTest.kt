@@ -131,7 +131,8 @@ class UserSettingsAndBillingContactsTest {
             (harness.screen() as? EditContactFragment)?.view?.findViewById<View>(id)?.findViewById<EditText>(R.id.ypay_input_text)
                 ?.takeIf { it.text.toString() == was }
         }.setText(text)
-        idle()
+        // The form's view model takes the text in an intent of its own; let it land before a click.
+        repeat(20) { idle(); Thread.sleep(10) }
     }
 
     @Test
