@@ -131,8 +131,7 @@ class UserSettingsAndBillingContactsTest {
             (harness.screen() as? EditContactFragment)?.view?.findViewById<View>(id)?.findViewById<EditText>(R.id.ypay_input_text)
                 ?.takeIf { it.text.toString() == was }
         }.setText(text)
-        // The form's view model takes the text in an intent of its own; let it land before a click.
-        repeat(20) { idle(); Thread.sleep(10) }
+        idle()
     }
 
     @Test
@@ -146,6 +145,9 @@ class UserSettingsAndBillingContactsTest {
         shown("ann@example.com")
         click(R.id.ypay_edit_handler)
 
+        // The form is ready once its first validation has enabled saving; typing before that is
+        // overwritten by the state the form starts from.
+        harness.await("the form ready") { (harness.screen() as? EditContactFragment)?.view?.findViewById<View>(R.id.ypay_main_button)?.takeIf { it.isEnabled } }
         editField(R.id.email, "ann@example.com", "lee@")
         click(R.id.ypay_main_button)
         harness.await("a bad email refused") {
