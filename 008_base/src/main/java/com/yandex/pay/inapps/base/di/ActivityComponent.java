@@ -11,7 +11,6 @@ import com.yandex.pay.inapps.base.presentation.navigation.di.BillingContactsNavi
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardBindingContinuousNavigationModule;
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardBindingReturnNavigationModule;
 import com.yandex.pay.inapps.base.presentation.navigation.di.CardListNavigationModule;
-import com.yandex.pay.inapps.base.presentation.navigation.di.PaymentNavigationModule;
 import com.yandex.pay.inapps.core.di.feature.FeatureNavigationProvider;
 import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStore;
 import com.yandex.pay.inapps.core.di.feature.FeaturesFactoriesHolder;
@@ -43,7 +42,6 @@ import java.util.Set;
         CardBindingContinuousNavigationModule.class,
         CardBindingReturnNavigationModule.class,
         CardListNavigationModule.class,
-        PaymentNavigationModule.class,
         AuthFeatureModule.class,
         NfcFeatureModule.class
     }

@@ -11,6 +11,7 @@ import com.yandex.pay.inapps.base.presentation.navigation.api.CartFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.api.CashbackFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.api.ErrorFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.api.ExternalLinkFeature;
+import com.yandex.pay.inapps.base.presentation.navigation.api.PaymentFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.api.SplitInfoFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.api.UserSettingsFeature;
 import com.yandex.pay.inapps.base.presentation.navigation.data.BottomSheetNavDestination;
@@ -18,6 +19,7 @@ import com.yandex.pay.inapps.base.presentation.navigation.data.CartDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.data.CashbackDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.data.ErrorDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.data.ExternalLinkDestination;
+import com.yandex.pay.inapps.base.presentation.navigation.data.PaymentDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.data.SplitInfoDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.data.UserSettingsDestination;
 import com.yandex.pay.inapps.base.presentation.navigation.ISharedScreensSetup;
@@ -156,6 +158,13 @@ abstract class ActivityModule {
   @FeatureKey(ExternalLinkFeature.class)
   static FeaturesGraph externalLinkDestination() {
     return new ExternalLinkDestination();
+  }
+
+  @Provides
+  @IntoMap
+  @FeatureKey(PaymentFeature.class)
+  static FeaturesGraph paymentDestination() {
+    return new PaymentDestination();
   }
 
   @Provides
