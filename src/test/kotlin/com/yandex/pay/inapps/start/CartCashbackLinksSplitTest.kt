@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import com.yandex.pay.inapps.YPayResult
 import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.core.models.annotation.AnnotationType
 import com.yandex.pay.inapps.base.presentation.features.cart.impl.presentation.CartFragment
@@ -107,6 +108,20 @@ class CartCashbackLinksSplitTest {
         assertEquals(info.context.getString(StringsR.string.ypay_split_info_title_default), info.requireViewById<TextView>(R.id.ypay_textview_title).text.toString())
         info.requireViewById<View>(R.id.ypay_textview_link).performClick()
         assertEquals("https://split.yandex.ru", openedLink())
+    }
+
+    @Test
+    fun `split switched on and paid ends in Success, started with the plan's constructor`() {
+        harness.seedOrderAndUserWithCard()
+        harness.backend.setChargeOutcome(paid = true)
+        val sheet = splitSheet()
+        val card = harness.await("card text") { legalText(sheet).takeIf { it.isNotEmpty() } }
+        sheet.requireViewById<View>(R.id.ypaySplitSwitch).performClick()
+        harness.await("split chosen") { legalText(sheet).takeIf { it != card } }
+        harness.pay()
+
+        assertTrue(harness.result() is YPayResult.Success)
+        assertEquals("split_4", harness.backend.splitConstructor(PAYMENT_URL))
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.yandex.pay.inapps.start
 
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
 import com.yandex.pay.inapps.SessionListenerArgs
 import com.yandex.pay.inapps.YPayResult
+import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.api.Locale
 import com.yandex.pay.inapps.base.api.YPay
 import com.yandex.pay.inapps.base.api.token.PaymentMethodType
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.yandex.pay.inapps.core.design.R as DesignR
 
 /**
  * The start as a merchant app calls it (session, listener, launcher, payment URL), through the
@@ -67,6 +71,27 @@ class StartRunTest {
         assertTrue(page, page.startsWith("${harness.backend.url}/3ds/"))
         URL(page).readText() // the bank's page, passed (Robolectric's WebView loads nothing)
 
+        assertTrue(harness.result() is YPayResult.Success)
+    }
+
+    @Test
+    fun `a new SBP token opens its QR page in the sheet's WebView, and the payment then completes`() {
+        harness.seedOrderAndUserWithCard()
+        val merchantId = StartHarness.MERCHANT.id.value
+        harness.backend.addMerchant(merchantId, "Shop", paymentMethods = listOf("CARD", "SBP"))
+        harness.backend.addOrder(StartHarness.PAYMENT_URL, merchantId, "150.00", paymentMethods = listOf("CARD", "SBP"))
+        harness.backend.setChargeOutcome(paid = true)
+        harness.launch()
+        val sheet = harness.awaitScreen<PaymentFragment>().requireView()
+        harness.await("new SBP item") { sheet.findViewById<View>(R.id.ypay_container_new_payment_token)?.takeIf { it.isShown } }.performClick()
+        harness.await("new SBP item selected") {
+            sheet.requireViewById<ImageView>(R.id.ypay_new_payment_token_radio)
+                .takeIf { shadowOf(it.drawable).createdFromResId == DesignR.drawable.ypay_ic_card_item_radio_checked }
+        }
+        harness.pay()
+
+        val page = shadowOf(harness.awaitWebView()).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://sbp.invalid/qr/"))
         assertTrue(harness.result() is YPayResult.Success)
     }
 

@@ -188,6 +188,10 @@ class BackendStandIn {
     /** The contacts the user has, as the contacts API lists them. */
     fun contacts(): List<JsonObject> = synchronized(state) { state.contacts.values.toList() }
 
+    /** The split constructor that the last transaction of the order at [paymentUrl] was started with ("" for none). */
+    fun splitConstructor(paymentUrl: String): String? =
+        synchronized(state) { state.order(paymentUrl).lastTransaction?.splitConstructor }
+
     fun transactionStatus(transactionId: String): String? = synchronized(state) { state.transactions[transactionId]?.status }
 
     private fun answer(request: RecordedRequest): MockResponse {

@@ -243,6 +243,8 @@ internal class Transaction(
     var needsCard: Boolean,
     private val sbpQr: Boolean,
     val tfa: Tfa?,
+    /** The split plan's constructor that the transaction was started with; empty for a full payment. */
+    val splitConstructor: String,
     val purchaseToken: String,
     private val bindAvailable: Boolean,
 ) {

@@ -243,8 +243,9 @@ internal class PayRoutes(private val state: BackendState) {
     }
 
     /**
-     * Pays with a card of the user, an SBP token of the user, the SBP QR page (payment method type
-     * SBP without a token) or a new card (is_new_card: the transaction asks for its data).
+     * Pays with a card of the user, an SBP token of the user, a new card (is_new_card: the
+     * transaction asks for its data) or, with none of these, a new SBP token on the SBP QR page
+     * (for an order that SBP may pay).
      */
     private fun startTransaction(call: Call): JsonObject {
         val order = state.orderById(call.vars[0])
@@ -252,17 +253,18 @@ internal class PayRoutes(private val state: BackendState) {
         val card = call.str("card_id")?.let(state::card)
         val sbpToken = call.str("sbp_token_id")
         if (sbpToken != null && state.sbpTokens.none { it.str("id") == sbpToken }) badRequest("no SBP token $sbpToken")
-        val sbpQr = card == null && sbpToken == null && call.str("payment_method_type") == "SBP"
-        val newCard = card == null && sbpToken == null && !sbpQr
-        if (newCard && call.str("is_new_card") != "true") badRequest("no payment method")
-        val split = !call.str("split_constructor").isNullOrEmpty()
+        val newCard = card == null && sbpToken == null && call.str("is_new_card") == "true"
+        val sbpQr = card == null && sbpToken == null && !newCard
+        if (sbpQr && "SBP" !in order.paymentMethods) badRequest("no payment method")
+        val splitConstructor = call.str("split_constructor").orEmpty()
         val transaction = Transaction(
             id = state.nextId("trx"),
             order = order,
             card = card,
             needsCard = newCard,
             sbpQr = sbpQr,
-            tfa = state.tfaCode?.let { Tfa(it, split) },
+            tfa = state.tfaCode?.let { Tfa(it, splitConstructor.isNotEmpty()) },
+            splitConstructor = splitConstructor,
             purchaseToken = state.nextId("purchase"),
             bindAvailable = state.user != null,
         )
@@ -379,7 +381,7 @@ internal class PayRoutes(private val state: BackendState) {
             put("constructor", "split_$PARTS")
             put("payments", JsonArray(payments))
         }
-        return buildJsonObject { put("default_plan", "split-$PARTS"); put("plans", JsonArray(listOf(plan))) }
+        return buildJsonObject { put("default_plan", "split_$PARTS"); put("plans", JsonArray(listOf(plan))) }
     }
 
     private fun merchant(id: String) = state.merchants[id] ?: refuse(404, "MERCHANT_NOT_FOUND")
