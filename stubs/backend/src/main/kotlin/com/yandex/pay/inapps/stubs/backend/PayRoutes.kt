@@ -342,7 +342,10 @@ internal class PayRoutes(private val state: BackendState) {
         }
     }
 
-    /** One plan for a merchant with split: four parts, two weeks apart; none for other merchants. */
+    /**
+     * One plan for a merchant with split: four parts, two weeks apart, the default (named by its
+     * constructor, as the library reads it); none for other merchants.
+     */
     private fun splitPlans(call: Call): JsonObject {
         val merchant = state.merchants[call.need("merchant_id")]
         val total = amount(call.need("order_amount"))
@@ -381,7 +384,7 @@ internal class PayRoutes(private val state: BackendState) {
             put("constructor", "split_$PARTS")
             put("payments", JsonArray(payments))
         }
-        return buildJsonObject { put("default_plan", "split_$PARTS"); put("plans", JsonArray(listOf(plan))) }
+        return buildJsonObject { put("default_plan", plan.str("constructor")); put("plans", JsonArray(listOf(plan))) }
     }
 
     private fun merchant(id: String) = state.merchants[id] ?: refuse(404, "MERCHANT_NOT_FOUND")
