@@ -174,6 +174,7 @@ internal class WebViewFacadeImpl(
     ) {
         webView.loadUrl(
             "javascript:(function() {window.parent.addEventListener ('message', function(event) { " +
+                "if (event.origin !== window.location.origin) return; " +
                 "${postMessageJavascriptInterface.interfaceName}." +
                 "receiveMessage(JSON.stringify(event.data));});})()"
         )
