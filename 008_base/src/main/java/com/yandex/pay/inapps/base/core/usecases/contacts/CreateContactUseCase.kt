@@ -9,6 +9,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import com.yandex.pay.inapps.core.utils.ext.awaitOrNull
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CreateContactUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
@@ -40,6 +41,8 @@ internal class CreateContactUseCase @Inject constructor(
                 }
             })
             validationResult
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Every failure is reported before it is mapped to an error state.
             metrica.reportException(e, "Create contact failed")
