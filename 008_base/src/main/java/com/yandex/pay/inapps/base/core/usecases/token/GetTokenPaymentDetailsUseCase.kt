@@ -59,7 +59,7 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
         TokenDetailsResponse.Error(throwable = exception)
     }
 
-    // The returned cashback always has the subscription flag of its Plus info reset to false.
+    // The returned cashback keeps the Plus info as fetched.
     private suspend fun getCashbackOrNull(
         defaultCard: UserPaymentMethod?,
         merchantData: MerchantData,
@@ -70,8 +70,6 @@ internal class GetTokenPaymentDetailsUseCase @Inject constructor(
         tokenData = tokenData,
     ).let { params ->
         getCashbackBatchUseCase.execute(params)
-    }?.run {
-        copy(isPlusUser = isPlusUser.copy(hasPlus = false))
     }
 
     private fun reduceRequiredFields(tokenData: TokenData) {
