@@ -23,6 +23,7 @@ internal class MetricaPerfomanceLogger @Inject constructor(
      * updateConfiguration.
      */
     private var lastTrackedOrientation: Int = Int.MIN_VALUE
+    private var lastConfigurationTime: Long = Long.MIN_VALUE
 
     override fun markAppStartComplete() {
         // Only the first call sends an event, e.g. constructed at 1000 ms and completed at 1450 ms
@@ -40,9 +41,10 @@ internal class MetricaPerfomanceLogger @Inject constructor(
             // orientation.
             activityOrientationTimes[configuration.orientation] = getTime() - startTrackingTime
         } else {
-            val lastTrackedTime = activityOrientationTimes[lastTrackedOrientation] ?: 0L
-            activityOrientationTimes[configuration.orientation] = getTime() - lastTrackedTime
+            activityOrientationTimes[configuration.orientation] = getTime() - lastConfigurationTime
         }
+        lastTrackedOrientation = configuration.orientation
+        lastConfigurationTime = getTime()
     }
 
     override fun startOrientationTracking() {
