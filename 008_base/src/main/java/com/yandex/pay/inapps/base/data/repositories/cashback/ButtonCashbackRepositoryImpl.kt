@@ -25,14 +25,14 @@ internal class ButtonCashbackRepositoryImpl @Inject constructor(
 
     /**
      * Reloads the cashback every time the authorization state changes. All collectors share one
-     * upstream in appScope. The first collector starts it, and it keeps running after collectors
-     * leave, so later collectors get the last result at once.
+     * upstream in appScope. The first collector starts it, and it stops when the last collector
+     * leaves. The last result is kept, so later collectors get it at once.
      */
     override val buttonCashbackFlow: Flow<Result<ButtonCashback>> = authFacade.authorizationState
         .map { getButtonCashbackUseCase.execute(merchantData) }
         .shareIn(
             scope = coroutineScopes.appScope,
-            started = SharingStarted.Lazily,
+            started = SharingStarted.WhileSubscribed(),
             replay = REPLAY_COUNT
         )
 
