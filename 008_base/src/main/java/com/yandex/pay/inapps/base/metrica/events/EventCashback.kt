@@ -12,7 +12,7 @@ internal open class EventCashback(
 
     internal object ShowScreen :
         EventCart(
-            name = "casdhback_show_screen",
+            name = "cashback_show_screen",
             description = "Пользователь открыл экран корзины"
         )
 
