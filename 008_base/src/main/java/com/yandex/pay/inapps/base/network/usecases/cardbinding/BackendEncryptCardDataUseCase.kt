@@ -40,7 +40,7 @@ internal class BackendEncryptCardDataUseCase @Inject constructor(
         // Trust environment.
         val bindingEncodedKey = context.resources
             .openRawResource(trustEnvironment.cardBindingEncodedKey.value)
-            .readBytes()
+            .use { it.readBytes() }
         // The resource must contain a DER-encoded X.509 public key, otherwise generatePublic
         // throws.
         val keySpec = X509EncodedKeySpec(bindingEncodedKey)
