@@ -115,6 +115,7 @@ public abstract class BaseConfirm3DSFragment : BaseFragment<State, Confirm3DsSid
 
     private fun clearWebView() {
         webViewFacade?.destroy()
+        webViewFacade = null
     }
 
     protected data class ContentDescription(
