@@ -254,7 +254,7 @@ internal class AddCardFragment : BaseFragment<SingleAddCardState, AddCardSideEff
     private fun buttonActionPayment(state: MainButtonState) : (() -> Unit)? = when {
         state is MainButtonState.AddCard && state.action != null -> {
             {
-                state.getMainButtonAction()
+                state.getMainButtonAction()?.invoke()
                 addCardGraphViewModel.startAddCard(viewModel.newCard)
             }
         }
