@@ -65,6 +65,8 @@ internal fun CardInputView.highlightValidationErrors(details: CardInputDetails) 
                 is ValidationStatus.Success -> hideError()
                 is ValidationStatus.Error -> showError()
             }
+        } else {
+            hideError()
         }
     }
 }
