@@ -39,6 +39,8 @@ internal fun listItemDelegate(): AdapterDelegate<List<CartItemAdapterContract>> 
 
                 // The `when` is exhaustive over the sealed CartItem. Label is null only when a
                 // plain item has no name.
+                binding.ypayQuantity.text = null
+                binding.ypayQuantity.visibility = View.GONE
                 val label: String? = when (cartItem) {
                     is CartItem.Coupon -> {
                         // Coupons and discounts use the negative colour, and '-' and index 0 are
@@ -57,7 +59,7 @@ internal fun listItemDelegate(): AdapterDelegate<List<CartItemAdapterContract>> 
                     }
 
                     is CartItem.Item -> {
-                        // With no quantity, the quantity text is left as it was.
+                        // With no quantity, the quantity text stays empty.
                         cartItem.quantity?.let {
                             binding.ypayQuantity.text = getString(
                                 StringsR.string.ypay_cart_quantity, it.value
