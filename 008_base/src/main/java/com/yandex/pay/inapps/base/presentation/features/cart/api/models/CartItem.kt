@@ -20,7 +20,7 @@ sealed class CartItem private constructor(
         val name: String,
         amount: FinancialAmount,
         currencyCode: CurrencyCode,
-        quantity: Quantity
+        quantity: Quantity?
     ) : CartItem(amount, currencyCode, sortIndex = 0, quantity = quantity)
 
     class Coupon(

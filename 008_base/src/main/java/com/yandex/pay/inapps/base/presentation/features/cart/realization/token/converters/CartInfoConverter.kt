@@ -39,9 +39,11 @@ internal fun TokenDetailsResponse.Success.toCartInfo(): CartInfo {
                     name = orderItem.label,
                     amount = orderItem.amount,
                     currencyCode = currencyCode,
-                    quantity = Quantity(
-                        value = orderItem.quantity?.count.toString()
-                    )
+                    quantity = orderItem.quantity?.let {
+                        Quantity(
+                            value = it.count.toString()
+                        )
+                    }
                 )
                 OrderItemType.Discount -> CartItem.Discount(
                     name = orderItem.label,
