@@ -71,8 +71,9 @@ internal fun listCashbackInfoItemDelegate(): AdapterDelegate<List<CashbackItemAd
         block = {
             bind {
                 val view = binding.yandexPlusPointsLayout
+                view.isVisible = true
                 // Each branch sets only the parts it uses. Any state that falls to else leaves the
-                // recycled view as it was last bound.
+                // recycled view's content as it was last bound.
                 when(item.viewState) {
                     // Only the payment amount is shown. The limit block and second header are
                     // hidden.
