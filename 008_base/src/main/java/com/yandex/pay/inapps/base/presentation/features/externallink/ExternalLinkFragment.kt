@@ -80,7 +80,8 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Released after super.onDestroyView(). The field keeps the destroyed instance.
+        // Released after super.onDestroyView(). The field is cleared so a new view initialises it again.
         webViewFacade?.destroy()
+        webViewFacade = null
     }
 }
