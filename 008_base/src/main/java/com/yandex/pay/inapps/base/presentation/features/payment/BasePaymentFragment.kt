@@ -99,7 +99,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
      * access it from the main thread only.
      */
     private val contentAdapter: PaymentAdapter by lazyUnsafe { PaymentAdapter(contentActionsHandler) }
-    private var recyclerEnable = true
+    private var recyclerEnable = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -385,8 +385,8 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             BottomBarState.PayButtonState.ERROR -> true
         }
         // recyclerEnable holds the last isLocked value given to setLocked, so setLocked runs only
-        // when the value changes. It starts as true, so a first render that locks (LOADING or
-        // ERROR) makes no call, while a first render that unlocks calls setLocked(false).
+        // when the value changes. It starts as false, so a first render that locks (LOADING or
+        // ERROR) calls setLocked(true), while a first render that unlocks makes no call.
         if (recyclerEnable != isLocked) {
             binding.ypayRecycler.setLocked(isLocked)
             recyclerEnable = isLocked
