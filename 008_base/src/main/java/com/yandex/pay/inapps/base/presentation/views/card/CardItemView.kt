@@ -142,11 +142,11 @@ internal class CardItemView @JvmOverloads constructor(
         binding.root.setOnClickListener(listener)
     }
 
-    // Falls back to the unknown-bank icon when there is no logo or the load was not started
+    // Falls back to the unknown-bank icon when there is no logo or the logo fails to load
     private fun setCardLogo(state: Card) {
         val bankLogo = state.bankLogo
         if (bankLogo == null || binding.ypayCardItemImage.loadImageWith(bankLogo.getAvailableUrl(resources.isDarkMode)) {
-                throw IllegalStateException(DesignR.drawable.ypay_ic_unknown_bank.toString())
+                error(DesignR.drawable.ypay_ic_unknown_bank)
             } == null
         ) {
             binding.ypayCardItemImage.loadImageWith(DesignR.drawable.ypay_ic_unknown_bank)
