@@ -69,12 +69,14 @@ class CardInputViewV2 @JvmOverloads constructor(
         }
 
         setLocked(false)
+        isScanAvailable = state.isNfcAvailable
 
         // Either Details target collapses the number field and shows its masked text. Any other
         // FocusedElement implementation leaves layout, focus and text state unchanged.
         when (state.focusedElement) {
             State.FocusedElement.Number -> {
                 switchToCardNumber()
+                binding.ypayNfcIcon.isVisible = isScanAvailable
                 cardNumberInput.gainFocus()
                 updateCardNumberTextState(TextState.REGULAR)
             }
