@@ -43,6 +43,7 @@ public class PaymentSnippetView @JvmOverloads constructor(
      * without leftovers.
      */
     public fun update(state: State) {
+        binding.ypayText.contentDescription = null
         when (state) {
             is State.Loading -> showLoading(binding)
             is State.AddNewCard -> showAddNewCard(binding)
