@@ -87,7 +87,7 @@ internal class SummaryItemView @JvmOverloads constructor(
                 }
                 ypaySummaryViewSplitDiscount.showAnimated()
                 yPaySummaryTextDiscountedSum.apply {
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     text = state.orderSum.toFormatted(
                         context.currentLocale,
                         Currency.getInstance(state.currencyCode.toString())
