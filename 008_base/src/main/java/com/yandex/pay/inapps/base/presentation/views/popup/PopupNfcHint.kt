@@ -74,6 +74,7 @@ internal class PopupNfcHint @JvmOverloads constructor(
         alpha = 0f
         visibility = VISIBLE
         animate()
+            .setListener(null)
             .setStartDelay(DELAY_BEFORE_HINT)
             .alpha(1f)
             .setDuration(ALPHA_ANIM_TIME)
