@@ -18,9 +18,6 @@ class MetricaReporterImpl @Inject constructor(
     private val context: Context,
 ) : MetricaReporter, MetricaUidProvider {
 
-    @Volatile
-    private var uid: MetricaUid? = null
-
     override fun send(event: Event) {
         val complex = event.additionalParamsComplex?.unWrapArgs()
         DebugLog.d(TAG, "${context.packageName} uid=${uid?.value} event ${event.name} ${event.additionalParams} ${complex ?: ""}")
@@ -31,10 +28,14 @@ class MetricaReporterImpl @Inject constructor(
     }
 
     override fun provideUserUid(uid: MetricaUid) {
-        this.uid = uid
+        MetricaReporterImpl.uid = uid
     }
 
     private companion object {
         const val TAG = "Metrica"
+
+        // Shared by every instance, so the uid reaches the reporter whichever binding provided it.
+        @Volatile
+        var uid: MetricaUid? = null
     }
 }
