@@ -62,6 +62,7 @@ fun View.changeVisibilityAnimated(
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                animate().setListener(null)
                 // Visibility changes only after the fade ends, so a hiding view stays drawn while
                 // fading.
                 visibility = finalVisibility
