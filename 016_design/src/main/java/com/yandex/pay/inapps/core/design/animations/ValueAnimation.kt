@@ -19,7 +19,10 @@ fun <T : ValueAnimationProperty<*>> View.animateProperty(
     onFinish: () -> Unit = {}
 ) {
     // When force is false, the property decides whether this view needs animating at all.
-    if (!force && !property.isNeedAnimation(this)) return
+    if (!force && !property.isNeedAnimation(this)) {
+        onFinish()
+        return
+    }
     ValueAnimator()
         .apply {
             this.interpolator = interpolator
