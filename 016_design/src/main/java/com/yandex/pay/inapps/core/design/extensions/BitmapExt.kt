@@ -39,7 +39,7 @@ fun Bitmap.getAccentColor(
             val hsv = FloatArray(HSV_COLOR_MODEL_SIZE)
             Color.RGBToHSV(Color.red(pixelColor), Color.green(pixelColor), Color.blue(pixelColor), hsv)
 
-            val currentClusterNumber = (hsv[0] / clusterStep).toInt()
+            val currentClusterNumber = (hsv[0] * clusterSize / HUE).toInt().coerceAtMost(clusterSize - 1)
 
             // Greyish or dark pixels are skipped; if every pixel is skipped, the result is null.
             if (hsv[1] <= SATURATION_FILTER || hsv[2] <= VALUE_FILTER) {
