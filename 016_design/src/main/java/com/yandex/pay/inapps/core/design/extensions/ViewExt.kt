@@ -231,6 +231,7 @@ val RecyclerViewLockListener: RecyclerView.OnItemTouchListener = object : Recycl
 fun RecyclerView.setLocked(isLocked: Boolean) {
     this.alpha = if (isLocked) DISABLED_ALPHA else NORMAL_ALPHA
     if (isLocked) {
+        removeOnItemTouchListener(RecyclerViewLockListener)
         addOnItemTouchListener(RecyclerViewLockListener)
     } else {
         removeOnItemTouchListener(RecyclerViewLockListener)
