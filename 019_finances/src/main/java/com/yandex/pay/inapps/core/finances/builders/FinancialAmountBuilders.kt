@@ -30,7 +30,7 @@ fun String.toFinancialAmountOrError(onError: (Throwable) -> Unit): FinancialAmou
         .getOrNull()
 
 fun String.toFinancialAmountOrZero(): FinancialAmount =
-    runCatching { FinancialAmount(this) }.getOrDefault(FinancialAmount.ZERO)
+    runCatching { FinancialAmount(this) }.getOrElse { FinancialAmount(BigDecimal.ZERO) }
 
 fun Iterable<FinancialAmount>.sum(): FinancialAmount {
     // An empty iterable sums to zero.
