@@ -72,6 +72,13 @@ abstract class BaseFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment,
         isDarkSystemNavigation: Boolean
     ) {
         requireActivity().window.navigationBarColor = requireContext().getColor(systemBarColor)
+        WindowCompat.getInsetsController(
+            requireActivity().window,
+            requireActivity().window.decorView
+        ).apply {
+            // A light navigation bar appearance draws dark icons.
+            isAppearanceLightNavigationBars = isDarkSystemNavigation
+        }
     }
 
     protected open fun setupStatusBarColors(
