@@ -2,6 +2,7 @@ package com.yandex.pay.inapps.core.mvi.repository
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,7 +38,7 @@ abstract class OldSchoolRepository<KEY, DATA>(
         // Lock makes check-then-start atomic; otherwise two cache misses could launch two loads.
         return loadingAccessMutex.withLock {
             val deferred =
-                (if (!invalidateCache) cache[key] else null) ?: scope.async(Dispatchers.IO) {
+                (if (!invalidateCache) cache[key] else null) ?: scope.async(Dispatchers.IO, CoroutineStart.LAZY) {
                     val loadingResult = loadData(key)
                     if (loadingResult.isFailure) {
                         // Failures leave the cache so the next call retries; callers already
@@ -45,7 +46,7 @@ abstract class OldSchoolRepository<KEY, DATA>(
                         cache.remove(key)
                     }
                     return@async loadingResult
-                }.also { cache[key] = it }
+                }.also { cache[key] = it; it.start() }
             return@withLock deferred
         }
     }
