@@ -9,12 +9,14 @@ import com.yandex.pay.inapps.core.utils.ext.DebugLog
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import okhttp3.Call
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -47,6 +49,9 @@ internal abstract class BaseNetwork(
             return@suspendCancellableCoroutine
         }
 
+        val activeCall = AtomicReference<Call?>()
+        cont.invokeOnCancellation { activeCall.get()?.cancel() }
+
         // Makes up to LOCAL_RETRIES attempts, back to back with no delay. Only
         // UnknownHostException and SocketException lead to another attempt. Both subclass
         // IOException, so their catches must stay above the IOException one.
@@ -57,9 +62,12 @@ internal abstract class BaseNetwork(
                 val okhttpRequest = request.toOkHttpRequest()
                 // execute() blocks the calling thread, so this must run on an IO dispatcher, as
                 // NetworkFacade does.
-                val response = client.newCall(okhttpRequest).execute()
+                val call = client.newCall(okhttpRequest)
+                activeCall.set(call)
+                if (!cont.isActive) call.cancel()
+                val response = call.execute()
                 // Any HTTP status, including 4xx and 5xx, counts as success at this level.
-                cont.resume(response)
+                cont.resume(response) { _: Throwable -> response.close() }
                 return@suspendCancellableCoroutine
             } catch (e: UnknownHostException) {
                 DebugLog.d(
