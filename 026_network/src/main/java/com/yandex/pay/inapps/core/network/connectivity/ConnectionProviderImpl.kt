@@ -24,6 +24,8 @@ internal class ConnectionProviderImpl(context: Context) : NetworkConnectionObser
         .build()
 
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     /**
      * The callback reads internalConnectionState only when invoked, after subscribe(). By then
      * that property, declared below, is initialized.
@@ -31,14 +33,18 @@ internal class ConnectionProviderImpl(context: Context) : NetworkConnectionObser
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             internalConnectionState.tryEmit(NetworkConnection.State.Available)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            // The callback fires per network, so losing one network emits Lost even while another
-            // matching network remains.
-            internalConnectionState.tryEmit(NetworkConnection.State.Lost)
+            // The callback fires per network, so Lost is emitted only once no matching network
+            // remains.
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                internalConnectionState.tryEmit(NetworkConnection.State.Lost)
+            }
         }
     }
 
@@ -63,6 +69,7 @@ internal class ConnectionProviderImpl(context: Context) : NetworkConnectionObser
         get() = internalConnectionState.asStateFlow()
 
     override fun subscribe() {
+        availableNetworks.clear()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
