@@ -1,6 +1,7 @@
 package com.yandex.pay.inapps.core.network.polling
 
 import com.yandex.pay.inapps.core.network.models.time.TimeMark
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -26,6 +27,7 @@ internal class Polling<T>(
      * @return [Result] with [T] on success or [Throwable] on failure
      */
     suspend fun poll(): Result<T> = runCatching { poll(retryCounter = 0) }
+        .onFailure { if (it is CancellationException) throw it }
 
     /**
      * pollFunc runs before any timeout check, so at least one call always happens.
