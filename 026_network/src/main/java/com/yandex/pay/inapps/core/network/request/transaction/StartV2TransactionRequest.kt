@@ -47,13 +47,13 @@ internal class StartV2TransactionRequest(
     ).jsonObject
 
     override fun additionalHeaders(): Map<String, String> {
-        val headers = mapOf(
+        var headers = mapOf(
             Header.Accept.value to "application/json",
             Header.UserAgent.value to userAgent
         )
 
         oAuthToken?.let {
-            headers.addAuthorization(it)
+            headers = headers.addAuthorization(it)
         }
 
         return headers
