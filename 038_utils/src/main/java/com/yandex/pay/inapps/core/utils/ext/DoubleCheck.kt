@@ -10,6 +10,7 @@ class DoubleCheck<out T>(
     private val init: () -> T
 ) : ReadOnlyProperty<Any?, T> {
 
+    @Volatile
     private var value: T? = null
 
     @Suppress("UNCHECKED_CAST")
