@@ -91,7 +91,7 @@ internal class StartPlusButton @JvmOverloads constructor(
     private fun setEnabled() {
         with(binding) {
             yPayTitleText.setTextColor(context.getColor(R.color.ypay_static_black))
-            background = getCompatDrawable(R.color.ypay_skeleton_static)
+            background = getCompatDrawable(R.drawable.ypay_box_bg_plus_button)
             isEnabled = true
             isClickable = true
             foreground = null
