@@ -31,7 +31,7 @@ internal class UserSplitDiscountView @JvmOverloads constructor(
 
     private fun render() {
         with(state) {
-            if (hideViewWhenZeroDiscount && discount == BigDecimal.ZERO) {
+            if (hideViewWhenZeroDiscount && discount.compareTo(BigDecimal.ZERO) == 0) {
                 binding.ypaySplitImageContainerRoot.visibility = GONE
             } else {
                 binding.ypaySplitImageContainerRoot.visibility = VISIBLE
