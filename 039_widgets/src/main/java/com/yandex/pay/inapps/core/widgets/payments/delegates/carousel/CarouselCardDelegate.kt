@@ -50,8 +50,8 @@ fun carouselCardDelegate(
         binding.ypayCarouselCardCashback.isVisible = item.stateView.cashback.isBadgeVisible
         binding.ypayCarouselCardCashback.text = item.stateView.cashback.formattedCashback
 
-        // Any other selection value leaves the background as it is, so a recycled view keeps the
-        // drawable set for the item it showed before.
+        // Any other selection value gets the plain container background, so a recycled view never
+        // keeps the drawable set for the item it showed before.
         when (item.selection) {
             UserPaymentMethodInfo.Selection.SELECTED -> binding.ypayCardSmallData.background =
                 context.getCompatDrawable(
@@ -61,9 +61,10 @@ fun carouselCardDelegate(
                 context.getCompatDrawable(
                     DesignR.drawable.ypay_box_main_container
                 )
-            else -> {
-                // Do nothing
-            }
+            else -> binding.ypayCardSmallData.background =
+                context.getCompatDrawable(
+                    DesignR.drawable.ypay_box_main_container
+                )
         }
     }
 }
