@@ -34,7 +34,7 @@ class PlusTrialView @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.trialToggle.isEnabled = enabled
-        rootView.isEnabled = enabled
+        binding.root.isEnabled = enabled
     }
 
     fun setPoints(points: Int) {
