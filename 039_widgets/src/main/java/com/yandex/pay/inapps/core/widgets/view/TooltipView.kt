@@ -210,6 +210,7 @@ class TooltipView @JvmOverloads constructor(
         val tooltipAttributes: TypedArray =
             context.obtainStyledAttributes(attrs, WidgetsR.styleable.TooltipView, 0, 0)
         return tooltipAttributes.getString(WidgetsR.styleable.TooltipView_ypay_text).orEmpty()
+            .also { tooltipAttributes.recycle() }
     }
 
     private fun extractRadius(attrs: AttributeSet?): Int {
@@ -218,7 +219,7 @@ class TooltipView @JvmOverloads constructor(
         return tooltipAttributes.getDimensionPixelSize(
             WidgetsR.styleable.TooltipView_ypay_radius,
             defaultTooltipRadius
-        )
+        ).also { tooltipAttributes.recycle() }
     }
 
     private companion object {
