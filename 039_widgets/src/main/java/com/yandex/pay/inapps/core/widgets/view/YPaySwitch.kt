@@ -117,9 +117,9 @@ constructor(
                 R.color.ypay_control_active_dark_disabled
             }
         }
-        // A new drawable is loaded each time so the tint is not shared with the thumb's
+        // A new drawable is loaded and mutated each time so the tint is not shared with the thumb's
         // background.
-        ContextCompat.getDrawable(context, R.drawable.ypay_bg_switch_track)?.also {
+        ContextCompat.getDrawable(context, R.drawable.ypay_bg_switch_track)?.mutate()?.also {
             DrawableCompat.setTint(DrawableCompat.wrap(it), ContextCompat.getColor(context, colorRes))
             track.background = it
         }
