@@ -47,6 +47,7 @@ class PaymentMethodSelectableView @JvmOverloads constructor(
     private var lastRenderedBackground: Background? = null
     private var xmlDeclaredBackground: Background? = null
     private var stateSubscription: Job? = null
+    private var backgroundLoadJob: Job? = null
     private var states: Flow<State>? = null
 
     init {
@@ -74,6 +75,7 @@ class PaymentMethodSelectableView @JvmOverloads constructor(
     }
 
     private fun renderBackground(background: Background) {
+        if (background != lastRenderedBackground) backgroundLoadJob?.cancel()
         when (background) {
             is Background.CustomBackground -> renderCustomBackground(background)
             Background.Default -> renderDefaultBackgroundColor()
@@ -194,7 +196,7 @@ class PaymentMethodSelectableView @JvmOverloads constructor(
     private fun renderPriorityBackgroundColor(
         customBackground: Background.CustomBackground.PriorityColor
     ) {
-        scope.launch {
+        backgroundLoadJob = scope.launch {
             // Loading the image and computing its accent colour run on Dispatchers.Default. If
             // either gives null, the drawable is null and assigning it removes the background.
             val drawable = withContext(Dispatchers.Default) {
@@ -231,12 +233,9 @@ class PaymentMethodSelectableView @JvmOverloads constructor(
             // accessed after this.
             recycle()
 
-            // Only whether the XML drawable is present is checked: if present, PriorityColor is
-            // chosen, otherwise Default.
+            // If the XML drawable is present, it is used as the background, otherwise Default.
             drawable?.let {
-                Background.CustomBackground.PriorityColor(
-                    urlColorSource = ""
-                )
+                Background.CustomBackground.DrawableBackground(it)
             } ?: Background.Default
         }.also { background ->
             xmlDeclaredBackground = background
