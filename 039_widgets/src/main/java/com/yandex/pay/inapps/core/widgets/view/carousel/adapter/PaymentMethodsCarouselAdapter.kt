@@ -34,16 +34,17 @@ class PaymentMethodsCarouselAdapter(
             // items of one type.
             if (oldItem::class != newItem::class) return false
             return when {
-                // Login, new card, new SBP and SBP token items each match any other item of their
+                // Login, new card and new SBP items each match any other item of their
                 // type, whatever their fields.
                 oldItem is CarouselItem.LoginItem && newItem is CarouselItem.LoginItem -> true
                 oldItem is CarouselItem.PaymentMethod.NewCard &&
                         newItem is CarouselItem.PaymentMethod.NewCard -> true
                 oldItem is CarouselItem.PaymentMethod.NewSbp &&
                         newItem is CarouselItem.PaymentMethod.NewSbp -> true
-                oldItem is CarouselItem.PaymentMethod.UserSbpToken && newItem is CarouselItem.PaymentMethod.UserSbpToken -> true
-                // Pay cards match by id, so a pay card whose other fields change is updated in
-                // place rather than removed and reinserted.
+                // SBP tokens and pay cards match by id, so one whose other fields change is updated
+                // in place rather than removed and reinserted.
+                oldItem is CarouselItem.PaymentMethod.UserSbpToken && newItem is CarouselItem.PaymentMethod.UserSbpToken ->
+                    oldItem.id == newItem.id
                 oldItem is CarouselItem.PaymentMethod.Card.PayCard && newItem is CarouselItem.PaymentMethod.Card.PayCard ->
                     oldItem.id == newItem.id
                 else -> oldItem == newItem
@@ -51,8 +52,7 @@ class PaymentMethodsCarouselAdapter(
         }
 
         /**
-         * Fixed-layout types always report equal contents, so a changed bank name or logo on an
-         * SBP token item causes no rebind.
+         * Fixed-layout types always report equal contents; SBP token items compare by value.
          */
         override fun areContentsTheSame(
             oldItem: CarouselItem,
@@ -64,7 +64,7 @@ class PaymentMethodsCarouselAdapter(
             oldItem is CarouselItem.PaymentMethod.NewSbp &&
                     newItem is CarouselItem.PaymentMethod.NewSbp -> true
             oldItem is CarouselItem.PaymentMethod.UserSbpToken &&
-                    newItem is CarouselItem.PaymentMethod.UserSbpToken -> true
+                    newItem is CarouselItem.PaymentMethod.UserSbpToken -> oldItem == newItem
             oldItem is CarouselItem.PaymentMethod.Card.UserCard && newItem is CarouselItem.PaymentMethod.Card.UserCard ->
                 oldItem == newItem
             oldItem is CarouselItem.PaymentMethod.Card.PayCard && newItem is CarouselItem.PaymentMethod.Card.PayCard ->
