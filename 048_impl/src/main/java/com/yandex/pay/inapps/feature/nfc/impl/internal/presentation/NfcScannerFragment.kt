@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 
 internal class NfcScannerFragment : Fragment(), BottomSheetFragment {
     private val binding by viewBinding(YpayFragmentNfcScanBinding::bind)
+    private var readerSessionStarted = false
     private val viewModel: NfcScannerViewModel by featureViewModel(
         NfcFeatureComponentFactory,
         NfcFeatureComponent::getViewModelFactory
@@ -63,24 +64,27 @@ internal class NfcScannerFragment : Fragment(), BottomSheetFragment {
         // Configured before the session starts, so any navigation triggered by back, scan or
         // settings sees the right presentation mode.
         viewModel.configureRouter(isFragmentShownInBottomSheet())
-        requestController().startNfcReaderSession()
+        if (!readerSessionStarted) {
+            readerSessionStarted = true
+            requestController().startNfcReaderSession()
 
-        // Collected on the fragment's scope, not the view's, so a card read while the view is torn
-        // down is still delivered; each result hops to Main because fragment results and the view
-        // model are used there.
-        lifecycleScope.launch(Dispatchers.Default) {
-            requestController().newCardIncome.collect { nfcResult ->
-                withContext(Dispatchers.Main) {
-                    // The listener must register with these exact request and bundle keys, or the
-                    // scanned card is never received.
-                    setFragmentResult(
-                        "nfc_fragment_request_key",
-                        bundleOf(
-                            "nfc_fragment_bundle_key" to nfcResult
+            // Collected on the fragment's scope, not the view's, so a card read while the view is torn
+            // down is still delivered; each result hops to Main because fragment results and the view
+            // model are used there.
+            lifecycleScope.launch(Dispatchers.Default) {
+                requestController().newCardIncome.collect { nfcResult ->
+                    withContext(Dispatchers.Main) {
+                        // The listener must register with these exact request and bundle keys, or the
+                        // scanned card is never received.
+                        setFragmentResult(
+                            "nfc_fragment_request_key",
+                            bundleOf(
+                                "nfc_fragment_bundle_key" to nfcResult
+                            )
                         )
-                    )
 
-                    viewModel.onScanComplete()
+                        viewModel.onScanComplete()
+                    }
                 }
             }
         }
