@@ -125,7 +125,7 @@ class NfcParser(
 
     private fun extractAfl(pAfl: ByteArray?): List<Afl> {
         val ret: MutableList<Afl> = ArrayList()
-        val bai = ByteArrayInputStream(pAfl)
+        val bai = ByteArrayInputStream(pAfl ?: ByteArray(0))
         // Each AFL entry is 4 bytes, and a trailing partial entry is ignored. For example, 08 01
         // 03 00 means SFI 1, records 1 to 3, no offline authentication.
         while (bai.available() >= 4) {
