@@ -39,7 +39,7 @@ internal fun View.animateResize(
         }
 }
 
-// The callback is invoked only when the animation is cancelled.
+// The callback is invoked when the animation ends or is cancelled.
 internal fun View.animateHide(
     duration: Long = 300L,
     onCompete: () -> Unit = {},
@@ -56,8 +56,9 @@ internal fun View.animateHide(
             anim.addUpdateListener {
                 alpha = it.animatedValue as Float
             }
-            anim.doOnCancel {
+            anim.doOnEnd {
                 alpha = 0f
+                isVisible = false
                 onCompete()
             }
         }
