@@ -20,7 +20,7 @@ internal data class SplitViewState(
         get() = plansState.selectedPlan?.isFirstPayRequired ?: false
 
     /**
-     * BigDecimal equality also compares scale, so a value like 0.00 is not equal to ZERO here.
+     * BigDecimal equality also compares scale, so the value is compared numerically and 0.00 counts as no discount.
      */
-    fun hasDiscount(): Boolean = splitDiscount != null && splitDiscount != BigDecimal.ZERO
+    fun hasDiscount(): Boolean = splitDiscount != null && splitDiscount.compareTo(BigDecimal.ZERO) != 0
 }
