@@ -40,6 +40,8 @@ internal class SplitPlanItemView(
     private val binding: YpayViewSplitItemBinding =
         YpayViewSplitItemBinding.inflate(LayoutInflater.from(context), this)
 
+    private var scheduledTooltipState: PaymentIncreasedTooltipState? = null
+
     private companion object {
         const val SPLIT_PLAN_TITLE_FORMAT = "%s × %s"
         const val SPLIT_PLAN_TAG_FORMAT = " • %s"
@@ -339,7 +341,8 @@ internal class SplitPlanItemView(
     }
 
     private fun showPaymentIncreasedTooltip(state: PaymentIncreasedTooltipState) {
-        if (state.wasShown.not()) {
+        if (state.wasShown.not() && state !== scheduledTooltipState) {
+            scheduledTooltipState = state
             // The tooltip is shown through the same callback as a hint click, 500 ms later, and
             // only while wasShown is false.
             scope.launch {
