@@ -148,8 +148,8 @@ class SplitProgressView @JvmOverloads constructor(
         with(constraintSet) {
             constrainHeight(startView.id, LayoutParams.WRAP_CONTENT)
             constrainWidth(startView.id, LayoutParams.WRAP_CONTENT)
-            connect(id, START, startView.id, START)
-            connect(id, TOP, startView.id, TOP)
+            connect(startView.id, START, id, START)
+            connect(startView.id, TOP, id, TOP)
 
             constrainHeight(tailView.id, LayoutParams.WRAP_CONTENT)
             constrainWidth(tailView.id, LayoutParams.MATCH_CONSTRAINT)
