@@ -46,7 +46,7 @@ public class AaptCompat {
     static final Pattern ID_TAG = Pattern.compile("<id(\\s+name=\"[^\"]*\")\\s*(/>|>\\s*</id>)");
     static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("(<attr\\s+[^>]*?name=\"android:[^\"]+\"[^>]*?)\\s+format=\"[^\"]*\"|(<attr\\s+)format=\"[^\"]*\"\\s+(name=\"android:)");
     static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>");
-    static final Pattern STRING_ITEM = Pattern.compile("(<(string|item)\\b([^>]*)(?<!/)>)(.*?)(</\\2>)", Pattern.DOTALL);
+    static final Pattern STRING_ITEM = Pattern.compile("(<(string|item)(?![\\w-])([^>]*)(?<!/)>)(.*?)(</\\2>)", Pattern.DOTALL);
     static final Pattern CONVERSION = Pattern.compile("%(%|n|\\d+\\$|[-#+ 0,(]*\\d*(?:\\.\\d+)?[a-zA-Z])");
 
     public static void main(String[] args) throws Exception {
