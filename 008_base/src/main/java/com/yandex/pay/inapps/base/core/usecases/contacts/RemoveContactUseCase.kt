@@ -10,6 +10,7 @@ import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.network.models.contacts.ContactId
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RemoveContactUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
@@ -39,6 +40,8 @@ internal class RemoveContactUseCase @Inject constructor(
                 check(!failTry) { "contact was not removed from backend" }
             }
             ContactSubmitChangesState.Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             metrica.reportException(throwable, "Remove contact failed")
             contactChangesErrorMapper.map(throwable)

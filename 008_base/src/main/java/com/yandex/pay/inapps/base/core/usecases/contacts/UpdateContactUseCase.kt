@@ -8,6 +8,7 @@ import com.yandex.pay.inapps.core.mvi.usecases.UseCase
 import com.yandex.pay.inapps.core.network.metrica.Metrica
 import com.yandex.pay.inapps.core.utils.coroutines.CoroutineDispatchers
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Takes the same Contact input and gives the same result type as RemoveContactUseCase, and uses
@@ -31,6 +32,8 @@ internal class UpdateContactUseCase @Inject constructor(
                 check(data.containsKey(contact.id)) { "contact was not updated on backend" }
             }
             ContactSubmitChangesState.Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Throwable) {
             metrica.reportException(exception, "Update contact failed")
             contactChangesErrorMapper.map(exception)
