@@ -8,10 +8,12 @@ import com.yandex.pay.inapps.base.presentation.features.payment.PaymentFragment
 import com.yandex.pay.inapps.core.network.interceptor.NetworkConnectionInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowNetwork
 import com.yandex.pay.inapps.core.strings.R as StringsR
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,21 @@ class NetworkAndRemoteConfigTest {
         harness.await("snackbar hidden") { Unit.takeIf { snackbar() == null } }
         harness.network(online = false)
         harness.await("snackbar again") { snackbar() }
+    }
+
+    @Test
+    fun `losing one of two networks shows no snackbar, losing the last one does`() {
+        harness.seedOrderAndUserWithCard()
+        harness.launch()
+        harness.awaitScreen<PaymentFragment>()
+        val second = ShadowNetwork.newInstance(2)
+        harness.network(online = true)
+        harness.network(online = true, second)
+
+        harness.network(online = false, second)
+        assertNull(snackbar())
+        harness.network(online = false)
+        harness.await("snackbar") { snackbar() }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.yandex.pay.inapps.start
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.webkit.WebView
@@ -98,10 +99,10 @@ internal class StartHarness(hostType: Class<out ComponentActivity> = Merchant::c
     }
 
     /** Takes the device's network away, or gives it back (Wi-Fi with internet, validated); registered callbacks hear of it. */
-    fun network(online: Boolean) {
+    fun network(online: Boolean, network: Network? = null) {
         val connectivity = merchant.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
+            network ?: connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().apply {
                 if (online) {
                     shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
