@@ -1,12 +1,12 @@
 /*
  * Build step (run by exec-maven-plugin in generate-sources, with the JDK's single-file source launcher):
- * puts the AARs' classes on the class path and runs Debian's aapt v1 over the folders' and the AARs' res.
+ * puts the AARs' classes on the class path and runs Debian's aapt v1 over the library's and the AARs' res.
  *
  *   java build-tools/AaptCompat.java <basedir> <target>
  *
  * 1. Each AAR in target/aar-files/main: its classes.jar and libs/*.jar unzipped into target/classes, its res copied
  *    to target/aapt/res/<aar>; the test AARs' classes go to target/test-aar-classes.
- * 2. Each folder's src/main/res copied to target/aapt/res/<folder>; the copies (never the sources) are adjusted to
+ * 2. src/main/res copied to target/aapt/res/main; the copies (never the sources) are adjusted to
  *    what aapt v1 reads: <id> items, android: attrs declared with a format, fraction dimens, <macro>s, forward
  *    @id references, navigation graphs (aapt v1 has no navigation type: they go to xml/, and R gets a navigation
  *    class that points at them), non-positional format strings.
@@ -35,7 +35,7 @@ import java.util.zip.ZipInputStream;
 public class AaptCompat {
 
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
-    static final String MANIFEST = "008_base/src/main/AndroidManifest.xml";
+    static final String MANIFEST = "src/main/AndroidManifest.xml";
     static final Pattern R_NAMED = Pattern.compile("\\b(com\\.yandex\\.pay\\.[a-z][\\w.]*?)\\.R\\b");
     static final Pattern R_IMPORTED = Pattern.compile("^import [\\w.]+\\.R;?\\s*$", Pattern.MULTILINE);
     static final Pattern R_USED = Pattern.compile("(?<![\\w.])R\\.[a-z]+\\.");
@@ -72,18 +72,11 @@ public class AaptCompat {
             unzipAar(aar, target.resolve("test-aar-classes"), null);
         }
 
-        // 2. the folders' res, ahead of the libraries' (the first -S wins)
-        try (Stream<Path> folders = Files.list(base)) {
-            for (Path folder : folders.filter(f -> f.getFileName().toString().matches("\\d{3}_.*")).sorted().toList()) {
-                Path res = folder.resolve("src/main/res");
-                if (Files.isDirectory(res)) {
-                    Path copy = resCopies.resolve(folder.getFileName().toString());
-                    copyTree(res, copy);
-                    resDirs.add(copy);
-                }
-                packages.addAll(importedRPackages(folder.resolve("src/main/java")));
-            }
-        }
+        // 2. the library's res, ahead of the libraries' (the first -S wins)
+        Path copy = resCopies.resolve("main");
+        copyTree(base.resolve("src/main/res"), copy);
+        resDirs.add(copy);
+        packages.addAll(importedRPackages(base.resolve("src/main/java")));
         resDirs.addAll(libraryResDirs);
         Set<String> navigation = fixRes(resDirs);
 

@@ -54,9 +54,10 @@ class WidgetsTest {
     @Test
     fun `every binding of the widgets and the split view inflates its layout`() {
         val inflater = LayoutInflater.from(context)
-        val bindings = listOf("039_widgets", "050_splitview").flatMap { folder ->
-            File(folder, "src/main/java").walk().filter { it.parentFile.name == "databinding" }.map { file ->
-                Class.forName(file.relativeTo(File(folder, "src/main/java")).path.removeSuffix(".java").replace('/', '.'))
+        val sources = File("src/main/java")
+        val bindings = listOf("core/widgets", "feature/splitview").flatMap { module ->
+            File(sources, "com/yandex/pay/inapps/$module/databinding").walk().filter { it.isFile }.map { file ->
+                Class.forName(file.relativeTo(sources).path.removeSuffix(".java").replace('/', '.'))
             }.toList()
         }
         assertEquals(37, bindings.size)

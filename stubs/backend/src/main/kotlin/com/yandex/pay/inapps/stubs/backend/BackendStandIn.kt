@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.stubs.backend
 
 /**
  * Stand-in of the payment backend, for tests and local runs: one server on 127.0.0.1 (random port)
- * serving the three APIs of 026_network under their own path prefixes ([payBaseUrl],
+ * serving the three APIs of core.network under their own path prefixes ([payBaseUrl],
  * [trustBaseUrl], [mobilePaymentBaseUrl]) and answering each request from in-memory state that the
  * requests read and write.
  */
