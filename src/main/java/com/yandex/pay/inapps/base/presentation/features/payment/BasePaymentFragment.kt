@@ -99,7 +99,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
      * access it from the main thread only.
      */
     private val contentAdapter: PaymentAdapter by lazyUnsafe { PaymentAdapter(contentActionsHandler) }
-    private var recyclerEnable = false
+    private var isRecyclerLocked = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -194,12 +194,12 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
         // True for every button state except LOADING. The avatar below is therefore locked only
         // while the pay button is loading. The summary view gets isClickable = true in every other
         // button state.
-        val isContentLocked = state.bottomBarState.buttonState != BottomBarState.PayButtonState.LOADING
-        binding.ypayAvatarHandler.setLocked(!isContentLocked)
+        val isContentUnlocked = state.bottomBarState.buttonState != BottomBarState.PayButtonState.LOADING
+        binding.ypayAvatarHandler.setLocked(!isContentUnlocked)
         with(state.contentState) {
             when (stateView) {
                 PaymentContentState.StateView.CONTENT -> {
-                    binding.ypaySummaryView.state = summaryState.copy(isClickable = isContentLocked)
+                    binding.ypaySummaryView.state = summaryState.copy(isClickable = isContentUnlocked)
                     // Reads splitViewState from the state rendered at this moment. With no split
                     // state, false is passed.
                     binding.ypaySummaryView.setOnClickListener { onOpenCartClick(splitViewState?.isEnabled ?: false) }
@@ -384,12 +384,12 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> : BaseFrag
             BottomBarState.PayButtonState.LOADING,
             BottomBarState.PayButtonState.ERROR -> true
         }
-        // recyclerEnable holds the last isLocked value given to setLocked, so setLocked runs only
+        // isRecyclerLocked holds the last isLocked value given to setLocked, so setLocked runs only
         // when the value changes. It starts as false, so a first render that locks (LOADING or
         // ERROR) calls setLocked(true), while a first render that unlocks makes no call.
-        if (recyclerEnable != isLocked) {
+        if (isRecyclerLocked != isLocked) {
             binding.ypayRecycler.setLocked(isLocked)
-            recyclerEnable = isLocked
+            isRecyclerLocked = isLocked
         }
         // Reset on every bottom bar update, whether or not the lock state changed.
         binding.ypayRecycler.isClickable = false
