@@ -114,8 +114,8 @@ internal class AddCardFragment : BaseFragment<SingleAddCardState, AddCardSideEff
                 is AddCardStep.CardBinding -> {
                     cardInputView.updateCardNumberTextState(TextState.MASKED)
                     cardInputView.updateCardNumberInput(uiState.details)
-                    // The explicit cast repeats the check this branch already made on step.
-                    renderCardBinding((uiState.step as AddCardStep.CardBinding).state)
+                    // step is smart-cast to CardBinding by this branch.
+                    renderCardBinding(step.state)
                     cardInputView.switchToCardDetails()
                 }
             }

@@ -15,7 +15,6 @@ import com.yandex.pay.inapps.base.presentation.features.cashbackinfo.presentatio
 import com.yandex.pay.inapps.core.design.extensions.setAccessibilityNodeClass
 import com.yandex.pay.inapps.core.strings.R
 
-@Suppress("UNCHECKED_CAST")
 internal fun listHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     return adapterDelegateViewBinding<CashbackItemAdapterContract.HeaderItem,
             CashbackItemAdapterContract,
@@ -33,10 +32,9 @@ internal fun listHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapterC
                 }
             }
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun listSubHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     return adapterDelegateViewBinding<CashbackItemAdapterContract.SubHeaderItem,
             CashbackItemAdapterContract,
@@ -56,10 +54,9 @@ internal fun listSubHeaderItemDelegate(): AdapterDelegate<List<CashbackItemAdapt
                 binding.yPayTextHeader.text = context.getString(R.string.ypay_item_cashback_subheader_only_with_plus)
             }
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun listCashbackInfoItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     return adapterDelegateViewBinding<CashbackItemAdapterContract.CashbackItem,
             CashbackItemAdapterContract,
@@ -112,10 +109,9 @@ internal fun listCashbackInfoItemDelegate(): AdapterDelegate<List<CashbackItemAd
                 }
             }
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun listHeaderMorePointsItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     return adapterDelegateViewBinding<CashbackItemAdapterContract.MorePointHeaderItem,
             CashbackItemAdapterContract,
@@ -131,10 +127,9 @@ internal fun listHeaderMorePointsItemDelegate(): AdapterDelegate<List<CashbackIt
                 }
             }
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun listCashbackInfoBottomItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     // Nothing is bound from the item. The row shows only its layout's static content.
     return adapterDelegateViewBinding<CashbackItemAdapterContract.BottomHeaderItem,
@@ -146,10 +141,9 @@ internal fun listCashbackInfoBottomItemDelegate(): AdapterDelegate<List<Cashback
         on = { item, _, _ -> item is CashbackItemAdapterContract.BottomHeaderItem},
         block = {
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun listLoyaltyConditionsItemDelegate(): AdapterDelegate<List<CashbackItemAdapterContract>> {
     return adapterDelegateViewBinding<CashbackItemAdapterContract.LoyaltyConditionsItemState,
             CashbackItemAdapterContract,
@@ -170,5 +164,5 @@ internal fun listLoyaltyConditionsItemDelegate(): AdapterDelegate<List<CashbackI
                 binding.ypayTextLoyaltyConditions.setAccessibilityNodeClass(Button::class.java)
             }
         }
-    ) as AdapterDelegate<List<CashbackItemAdapterContract>>
+    )
 }

@@ -76,7 +76,7 @@ internal abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     }
 
     internal val currentState
-        get() = (store.stateFlow.value as AddCardOpenState).addCardUiState
+        get() = store.stateFlow.value.addCardUiState
 
     fun listenNfcResult(fragment: Fragment, onGetNfcResult: (NfcResult) -> Unit) {
         nfcFeature.setNfcFragmentResultListener(fragment, onGetNfcResult)

@@ -78,16 +78,16 @@ internal fun CardInputView.highlightValidationErrors(details: CardInputDetails) 
 internal fun Fragment.resolveValidationErrorLabel(details: CardInputDetails): String? {
     when {
         details.cardNumberField.showValidationStatus && details.cardNumberField.validationStatus is ValidationStatus.Error -> {
-            // The branch condition has already checked the type, so this cast succeeds.
-            val status = details.cardNumberField.validationStatus as ValidationStatus.Error
+            // The branch condition has already checked the type, so validationStatus is smart-cast.
+            val status = details.cardNumberField.validationStatus
             return getString(status.errorMsgRes)
         }
         details.expiryDateField.needShowValidationStatus && details.expiryDateField.validationStatus is ValidationStatus.Error -> {
-            val status = details.expiryDateField.validationStatus as ValidationStatus.Error
+            val status = details.expiryDateField.validationStatus
             return getString(status.errorMsgRes)
         }
         details.cvvField.needShowValidationStatus && details.cvvField.validationStatus is ValidationStatus.Error -> {
-            val status = details.cvvField.validationStatus as ValidationStatus.Error
+            val status = details.cvvField.validationStatus
             // The CVV message takes the security code name, from securityCodeStringRes, as its
             // format argument.
             return getString(status.errorMsgRes, getString(details.securityCodeStringRes))

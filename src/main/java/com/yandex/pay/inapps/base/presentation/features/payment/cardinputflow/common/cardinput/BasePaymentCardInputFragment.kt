@@ -18,7 +18,6 @@ import com.yandex.pay.inapps.base.R
 import com.yandex.pay.inapps.base.api.CurrencyCode
 import com.yandex.pay.inapps.base.core.models.cards.NewCard
 import com.yandex.pay.inapps.base.databinding.YpayFragmentPaymentCardInputBinding
-import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.base.BaseAddCardViewModel
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardStep
 import com.yandex.pay.inapps.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardUiState
@@ -51,8 +50,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Base screen for entering a new card during payment. Subclasses supply the view model, the action
- * handlers and what starts adding the card; the view model must also be a BaseAddCardViewModel,
- * because the text watchers cast it.
+ * handlers and what starts adding the card; the view model is a BaseAddCardViewModel, which the
+ * text watchers take.
  */
 internal abstract class BasePaymentCardInputFragment :
     BaseFragment<State, AddCardSideEffect>(R.layout.ypay_fragment_payment_card_input) {
@@ -369,7 +368,7 @@ internal abstract class BasePaymentCardInputFragment :
             cardNumberInput.binding.apply {
                 ypayPanInputText.addTextChangedListener(
                     CardNumberTextWatcher(
-                        viewModel as BaseAddCardViewModel<*>,
+                        viewModel,
                     ),
                 )
                 // Touching the masked number counts as focusing the number. The listener returns
@@ -389,7 +388,7 @@ internal abstract class BasePaymentCardInputFragment :
                 binding.ypayExpirationDateInputText.apply {
                     addTextChangedListener(
                         ExpirationDateTextWatcher(
-                            viewModel as BaseAddCardViewModel<*>,
+                            viewModel,
                         ),
                     )
                     setOnFocusChangeListener { _, focused ->

@@ -81,17 +81,17 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
     )
 
     /**
-     * Each getter casts on every read and throws ClassCastException if the view model does not
-     * implement the interface.
+     * Each getter returns the view model, which implements all three handler interfaces through
+     * BasePaymentCardInputViewModel.
      */
     override val avatarActionsHandler: IAvatarActionsHandler
-        get() = viewModel as IAvatarActionsHandler
+        get() = viewModel
 
     override val cartActionsHandler: ICartActionsHandler
-        get() = viewModel as ICartActionsHandler
+        get() = viewModel
 
     override val bottomBarActionsHandler: IBottomBarActionsHandler
-        get() = viewModel as IBottomBarActionsHandler
+        get() = viewModel
 
     /**
      * Goes through the graph-scoped view model so the new card outlives this fragment and stays
