@@ -12,11 +12,11 @@ internal class CardBindingReducer<S : AddCardOpenState>(
     private val cardBindingState: CardBindingState
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val addCardUiState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val addCardUiState = context.state.addCardUiState
         // Every binding state locks user actions while the step is CardBinding.
         return viewModel.copyState(
-            reducer.state,
+            context.state,
             addCardUiState.copy(
                 AddCardStep.CardBinding(InteractiveState.LOCK_USER_ACTIONS),
                 if (cardBindingState is CardBindingState.Success) {

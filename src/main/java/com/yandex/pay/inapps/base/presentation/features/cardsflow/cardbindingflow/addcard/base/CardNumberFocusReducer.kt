@@ -12,8 +12,8 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
 internal class CardNumberFocusReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
-    override fun invoke(reducer: StateContext<S>): S {
-        val state = reducer.state
+    override fun invoke(context: StateContext<S>): S {
+        val state = context.state
         val addCardUiState = state.addCardUiState
         val buttonState = when {
             // A valid number gets a FlowToDetails button that runs CardNumberFocusProceedAction. Any

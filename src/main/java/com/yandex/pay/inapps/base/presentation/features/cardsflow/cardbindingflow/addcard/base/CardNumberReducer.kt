@@ -17,8 +17,8 @@ internal class CardNumberReducer<S : AddCardOpenState>(
     private val isSuccessValidation: Boolean
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val currentState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val currentState = context.state.addCardUiState
 
         // Only fields that depend on the number are replaced; other details are copied unchanged.
         val newDetails = currentState.details.copy(
@@ -60,7 +60,7 @@ internal class CardNumberReducer<S : AddCardOpenState>(
         // result as its argument.
         return with(viewModel) {
             copyState(
-                reducer.state,
+                context.state,
                 currentState.copy(
                     details = newDetails,
                     buttonState = newMainButtonState

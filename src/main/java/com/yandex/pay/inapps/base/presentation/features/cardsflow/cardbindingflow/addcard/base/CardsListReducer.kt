@@ -9,13 +9,13 @@ internal class CardsListReducer<S : AddCardOpenState>(
     private val cards: List<UserCard>?,
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
+    override fun invoke(context: StateContext<S>): S {
         return with(viewModel) {
             // A null list counts as not empty, so only an empty list sets isFirstCard. The
             // NFC hint cache is read again on each update.
             copyState(
-                reducer.state,
-                reducer.state.addCardUiState.copy(
+                context.state,
+                context.state.addCardUiState.copy(
                     userDetails = UserDetails(
                         isFirstCard = cards?.isEmpty() ?: false,
                         isPopupNfcHintShowed = popupNfcHintCache.get()

@@ -14,8 +14,8 @@ internal class CvvChangedReducer<S : AddCardOpenState>(
     private val cvv: Cvv,
     private val isSuccessValidate: Boolean,
 ) : (StateContext<S>) -> S {
-    override fun invoke(reducer: StateContext<S>): S {
-        val state = reducer.state
+    override fun invoke(context: StateContext<S>): S {
+        val state = context.state
         val addCardUiState = state.addCardUiState
         val newDetails = addCardUiState.details.copy(
             cvvField = CvvField(

@@ -10,8 +10,8 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
 internal class CvvFocusReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
-    override fun invoke(reducer: StateContext<S>): S {
-        val state = reducer.state
+    override fun invoke(context: StateContext<S>): S {
+        val state = context.state
         val addCardUiState = state.addCardUiState
         val buttonState = when {
             with(viewModel) {

@@ -7,12 +7,12 @@ import com.yandex.pay.inapps.core.mvi.components.StateContext
  */
 internal class DetectNfcReducer<S : AddCardOpenState>(private val viewModel: BaseAddCardViewModel<S>) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
+    override fun invoke(context: StateContext<S>): S {
         return with(viewModel) {
             copyState(
-                reducer.state,
-                reducer.state.addCardUiState.copy(
-                    cardInputOptionsState = reducer.state.addCardUiState.cardInputOptionsState.copy(
+                context.state,
+                context.state.addCardUiState.copy(
+                    cardInputOptionsState = context.state.addCardUiState.cardInputOptionsState.copy(
                         nfcOptionEnabled = true
                     )
                 )

@@ -16,8 +16,8 @@ internal class ExpirationDateChangedReducer<S : AddCardOpenState>(
     private val expiryDate: ExpiryDate,
     private val isSuccessValidate: Boolean,
 ) : (StateContext<S>) -> S {
-    override fun invoke(reducer: StateContext<S>): S {
-        val state = reducer.state
+    override fun invoke(context: StateContext<S>): S {
+        val state = context.state
         val addCardUiState = state.addCardUiState
         val newDetails = addCardUiState.details.copy(
             expiryDateField = ExpiryDateField(

@@ -10,8 +10,8 @@ internal class ExpirationDateFocusReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val addCardUiState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val addCardUiState = context.state.addCardUiState
         // The step always becomes CardDetails. The button checks run in order, so a fully valid
         // form gets AddCard even while the date field holds focus.
         val newState = addCardUiState.copy(
@@ -30,6 +30,6 @@ internal class ExpirationDateFocusReducer<S : AddCardOpenState>(
                 MainButtonState.DateFocused(false, null)
             }
         )
-        return viewModel.copyState(reducer.state, newState)
+        return viewModel.copyState(context.state, newState)
     }
 }

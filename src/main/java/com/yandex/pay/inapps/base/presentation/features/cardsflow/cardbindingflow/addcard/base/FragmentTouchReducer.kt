@@ -11,7 +11,7 @@ internal class FragmentTouchReducer<S : AddCardOpenState>(
      * A touch anywhere only delegates to disablePopupNfcHint, and its result is returned
      * unchanged.
      */
-    override fun invoke(reducer: StateContext<S>): S {
-        return with(viewModel) { reducer.disablePopupNfcHint() }
+    override fun invoke(context: StateContext<S>): S {
+        return with(viewModel) { context.disablePopupNfcHint() }
     }
 }

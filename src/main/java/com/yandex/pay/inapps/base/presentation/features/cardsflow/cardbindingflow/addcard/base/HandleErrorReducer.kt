@@ -13,12 +13,12 @@ internal class HandleErrorReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val currentState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val currentState = context.state.addCardUiState
 
         return with(viewModel) {
             copyState(
-                reducer.state,
+                context.state,
                 currentState.copy(
                     step = AddCardStep.CardBinding(state = InteractiveState.USER_INPUT),
                     buttonState = if (currentState.details.allFieldsAreValid()) {

@@ -10,21 +10,21 @@ internal class NfcResultReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
+    override fun invoke(context: StateContext<S>): S {
         val isCardNumberValidation =
-            reducer.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess()
+            context.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess()
         // A scanned number that already validates skips straight to CardDetails. Otherwise the
         // user stays on CardNumber to correct it.
         val step = if (isCardNumberValidation) AddCardStep.CardDetails else AddCardStep.CardNumber
-        with(viewModel) { reducer.disablePopupNfcHint() }
+        with(viewModel) { context.disablePopupNfcHint() }
         // UserDetails is rebuilt: isFirstCard is carried over, and isPopupNfcHintShowed is always
         // set to true.
         return viewModel.copyState(
-            reducer.state,
-            reducer.state.addCardUiState.copy(
+            context.state,
+            context.state.addCardUiState.copy(
                 step,
                 userDetails = UserDetails(
-                    isFirstCard = reducer
+                    isFirstCard = context
                         .state
                         .addCardUiState
                         .userDetails

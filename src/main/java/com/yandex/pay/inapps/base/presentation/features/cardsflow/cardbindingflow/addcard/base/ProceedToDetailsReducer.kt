@@ -11,12 +11,12 @@ internal class ProceedToDetailsReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>,
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val addCardUiState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val addCardUiState = context.state.addCardUiState
         // Only the step changes here. Details and their validation statuses stay the same, so the
         // focus choice below sees the same fields as before.
         val newState = viewModel.copyState(
-            reducer.state,
+            context.state,
             addCardUiState.copy(AddCardStep.CardDetails)
         )
         // Focus the CVV field if the expiry date is already valid, otherwise the expiry date field

@@ -10,12 +10,12 @@ internal class ThreeDSChallengeReducer<S : AddCardOpenState>(
     private val viewModel: BaseAddCardViewModel<S>
 ) : (StateContext<S>) -> S {
 
-    override fun invoke(reducer: StateContext<S>): S {
-        val addCardUiState = reducer.state.addCardUiState
+    override fun invoke(context: StateContext<S>): S {
+        val addCardUiState = context.state.addCardUiState
         // During the 3-D Secure challenge the step stays CardBinding but switches to USER_INPUT,
         // and the main button is enabled again with an empty action.
         return viewModel.copyState(
-            reducer.state,
+            context.state,
             addCardUiState.copy(
                 AddCardStep.CardBinding(InteractiveState.USER_INPUT),
                 MainButtonState.AddCard(true, {})
