@@ -23,8 +23,8 @@ private fun appendOrUpdate(
     new: Map<CashbackBatchItem.Id, CashbackBatchItem>,
 ): Map<CashbackBatchItem.Id, CashbackBatchItem> {
     return original.toMutableMap().apply {
-        for ((id, batch) in new) {
-            this[id] = batch
+        for ((id, item) in new) {
+            this[id] = item
         }
     }
 }

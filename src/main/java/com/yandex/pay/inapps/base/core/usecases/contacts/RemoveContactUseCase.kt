@@ -34,10 +34,10 @@ internal class RemoveContactUseCase @Inject constructor(
                 // invalidateCache = true asks for fresh server data, so a stale cached list cannot hide
                 // a contact that is still there.
                 val data = contactsRepository.getData(it, invalidateCache = true).await().getOrThrow()
-                val failTry = data.containsKey(params.id)
+                val isStillPresent = data.containsKey(params.id)
                 // check throws IllegalStateException, which the catch below maps like any network
                 // error.
-                check(!failTry) { "contact was not removed from backend" }
+                check(!isStillPresent) { "contact was not removed from backend" }
             }
             ContactSubmitChangesState.Success
         } catch (e: CancellationException) {

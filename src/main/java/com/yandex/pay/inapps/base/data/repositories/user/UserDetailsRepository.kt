@@ -11,7 +11,7 @@ import javax.inject.Inject
 @SessionScope
 internal class UserDetailsRepository @Inject constructor(
     private val scopes: CoroutineScopes,
-    private val getUserDetailsUseCase: RequestUserDetailsUseCase,
+    private val requestUserDetailsUseCase: RequestUserDetailsUseCase,
 ) : OldSchoolRepository<OAuthToken, UserDetails>(
     scope = scopes.appScope
 ) {
@@ -20,6 +20,6 @@ internal class UserDetailsRepository @Inject constructor(
      * returned unchanged.
      */
     override suspend fun loadData(key: OAuthToken): Result<UserDetails> {
-        return getUserDetailsUseCase.execute(Unit)
+        return requestUserDetailsUseCase.execute(Unit)
     }
 }

@@ -39,7 +39,7 @@ internal class BackendSyncCardUseCase @Inject constructor(
         // without a logo.
         val logos = api.getBankLogos()
             .getOrDefault(emptyMap())
-            .map { (type, dto) -> type to bankLogosConverter.convert(dto) }
+            .map { (issuerBank, dto) -> issuerBank to bankLogosConverter.convert(dto) }
             .toMap()
 
         // Only a syncCard failure fails this use case's Result.

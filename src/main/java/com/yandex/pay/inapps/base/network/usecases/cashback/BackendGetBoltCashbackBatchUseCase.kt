@@ -19,8 +19,8 @@ import javax.inject.Inject
 internal class BackendGetBoltCashbackBatchUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val api: YPayApi,
-    private val cashbackRequestConverter: CashbackBatchRequestConverter,
-    private val cashbackResponseConverter: CashbackBatchResponseConverter
+    private val cashbackBatchRequestConverter: CashbackBatchRequestConverter,
+    private val cashbackBatchResponseConverter: CashbackBatchResponseConverter
 ) : BackendUseCase<
         CashbackOwner,
         CashbackBatchRequestDto,
@@ -28,10 +28,10 @@ internal class BackendGetBoltCashbackBatchUseCase @Inject constructor(
         CashbackBatch
         > (dispatchers) {
 
-    override fun transformRequest(params: CashbackOwner) = cashbackRequestConverter.convert(params)
+    override fun transformRequest(params: CashbackOwner) = cashbackBatchRequestConverter.convert(params)
 
     override suspend fun performRequest(request: CashbackBatchRequestDto) = api.getCashbackBatch(request)
 
     // The shape of the batch result is set by CashbackBatchResponseConverter, not here.
-    override fun transformResponse(response: CashbackBatchResponseDto) = cashbackResponseConverter.convert(response)
+    override fun transformResponse(response: CashbackBatchResponseDto) = cashbackBatchResponseConverter.convert(response)
 }

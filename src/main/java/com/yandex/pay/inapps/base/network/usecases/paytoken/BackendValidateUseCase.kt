@@ -42,12 +42,12 @@ internal class BackendValidateUseCase @Inject constructor(
             version = PAYMENT_SHEET_VERSION
         )
 
-        val validateResponse = ValidatePaymentSheetDto(
+        val validatePaymentSheetDto = ValidatePaymentSheetDto(
             merchantOrigin = params.merchantOrigin,
             sheet = paymentSheet
         )
 
-        return ValidatePaymentSheetRequest(validateResponse)
+        return ValidatePaymentSheetRequest(validatePaymentSheetDto)
     }
 
     override suspend fun performRequest(request: ValidatePaymentSheetRequest) =

@@ -30,15 +30,15 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
         }
         // Read once here. The when below calls create() or create(savedStateHandle), depending on
         // which kind of factory the component supplies.
-        val ipViewModelFactory: IViewModelFactory<ExternalLinkViewModel> = component.viewModelFactory
+        val viewModelFactory: IViewModelFactory<ExternalLinkViewModel> = component.viewModelFactory
         ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
             backStackEntryState = findNavController().currentBackStackEntry?.savedStateHandle,
             viewModelProvider = { savedStateHandle ->
-                when (ipViewModelFactory) {
-                    is IViewModelFactory.IEmptyArgsViewModelFactory -> ipViewModelFactory.create()
-                    is IViewModelFactory.ISavedStateHandleViewModelFactory -> ipViewModelFactory.create(savedStateHandle)
+                when (viewModelFactory) {
+                    is IViewModelFactory.IEmptyArgsViewModelFactory -> viewModelFactory.create()
+                    is IViewModelFactory.ISavedStateHandleViewModelFactory -> viewModelFactory.create(savedStateHandle)
                 }
             }
         )

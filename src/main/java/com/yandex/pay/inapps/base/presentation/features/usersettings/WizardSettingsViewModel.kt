@@ -49,13 +49,13 @@ internal class WizardSettingsViewModel @AssistedInject constructor(
      */
     fun initSettings(context: Context) {
         intent {
-            val sessionId = buildSessionIdItem()
-            val formId = buildFormIdItem()
-            val hostApp = buildHostAppItem(context)
-            val sdkVersion = buildSdkVersionItem(context)
+            val sessionIdItem = buildSessionIdItem()
+            val formIdItem = buildFormIdItem()
+            val hostAppItem = buildHostAppItem(context)
+            val sdkVersionItem = buildSdkVersionItem(context)
             // All four rows are built before one reducer replaces the list, in the order session,
             // form, host app, SDK.
-            reducer { state.copy(wizardSettingsList = listOf(sessionId, formId, hostApp, sdkVersion)) }
+            reducer { state.copy(wizardSettingsList = listOf(sessionIdItem, formIdItem, hostAppItem, sdkVersionItem)) }
         }
     }
 

@@ -111,11 +111,11 @@ internal class ContactEditText @JvmOverloads constructor(
         }
 
         setupErrorState(errorState)
-        val changeBounds: Transition = AutoTransition().apply {
+        val transition: Transition = AutoTransition().apply {
             duration = LAYOUT_UPDATE_ANIMATION_DURATION
         }
         // Animates the constraint and visibility changes above over 150 ms.
-        TransitionManager.beginDelayedTransition(binding.contentRoot, changeBounds)
+        TransitionManager.beginDelayedTransition(binding.contentRoot, transition)
     }
 
     private fun setupViews() = with(binding) {
@@ -220,7 +220,7 @@ internal class ContactEditText @JvmOverloads constructor(
     }
 
     private fun setupHint(attrs: AttributeSet?) {
-        val brandingValue = context.obtainStyledAttributes(attrs, styleable.ContactEditText, 0, 0).run {
+        val hint = context.obtainStyledAttributes(attrs, styleable.ContactEditText, 0, 0).run {
             try {
                 getString(styleable.ContactEditText_ypay_contact_edit_text_hint)
             } finally {
@@ -229,12 +229,12 @@ internal class ContactEditText @JvmOverloads constructor(
         }
 
         // With no hint attribute, both the visible hint and its content description are empty.
-        binding.ypayInputHint.text = brandingValue ?: ""
-        binding.ypayInputHint.contentDescription = brandingValue ?: ""
+        binding.ypayInputHint.text = hint ?: ""
+        binding.ypayInputHint.contentDescription = hint ?: ""
     }
 
     private fun extractInputType(attrs: AttributeSet?): EditTextInputType {
-        val brandingValue = context.obtainStyledAttributes(attrs, styleable.ContactEditText, 0, 0).run {
+        val inputTypeIndex = context.obtainStyledAttributes(attrs, styleable.ContactEditText, 0, 0).run {
             try {
                 getInt(styleable.ContactEditText_ypay_contact_edit_text_input_type, 0)
             } finally {
@@ -244,7 +244,7 @@ internal class ContactEditText @JvmOverloads constructor(
         // The attribute value is used as an enum ordinal: missing or 0 gives TEXT, and
         // out-of-range values also fall back to TEXT. Reordering the enum changes which type each
         // value selects.
-        return EditTextInputType.values().getOrNull(brandingValue) ?: EditTextInputType.TEXT
+        return EditTextInputType.values().getOrNull(inputTypeIndex) ?: EditTextInputType.TEXT
     }
 
     internal data class EditTextState(

@@ -31,10 +31,10 @@ internal class CardListViewModel @AssistedInject constructor(
     router: FullscreenRouter,
     private val getCardsUseCase: GetCardsUseCase,
     private val selectCardUseCase: SelectCardUseCase,
-    getCurrentCardsSizeUseCaseMy: GetCurrentCardsSizeUseCase
+    getCurrentCardsSizeUseCase: GetCurrentCardsSizeUseCase
 ) : BaseViewModel<CardListUiState, CardListSideEffect>(
     CardListUiState.createLoadingState(
-        getCurrentCardsSizeUseCaseMy.getCardSize() ?: DEFAULT_PRELOAD_ITEMS_COUNT
+        getCurrentCardsSizeUseCase.getCardSize() ?: DEFAULT_PRELOAD_ITEMS_COUNT
     ),
     storeConfig,
     router

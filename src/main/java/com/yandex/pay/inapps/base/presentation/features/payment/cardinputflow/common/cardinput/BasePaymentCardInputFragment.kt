@@ -404,9 +404,9 @@ internal abstract class BasePaymentCardInputFragment :
                 val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) = viewModel.onCvvChanged(s.toString())
 
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 }
                 binding.ypayCvnInputText.addTextChangedListener(watcher)
 

@@ -9,17 +9,17 @@ internal class LuhnValidator @Inject constructor() : Validator<CardNumber> {
     override fun validate(verifiable: CardNumber): Boolean {
         // Reversed so index 0 is the check digit. Doubled digits of 5 or more subtract 9, e.g. 7
         // gives 5. Empty input sums to 0 and passes.
-        val nums = verifiable.value.replace(" ", "")
+        val digits = verifiable.value.replace(" ", "")
             .reversed()
             .map { Character.getNumericValue(it) }
-        return nums.mapIndexed { index, i ->
+        return digits.mapIndexed { index, digit ->
             if (index % 2 == 0) {
-                i
+                digit
             } else {
-                if (i < 5) {
-                    i * 2
+                if (digit < 5) {
+                    digit * 2
                 } else {
-                    i * 2 - 9
+                    digit * 2 - 9
                 }
             }
         }.sum() % 10 == 0
