@@ -14,7 +14,7 @@ internal class ExpiryDateValidator @Inject constructor() : Validator<ExpiryDate>
         val cardMonth = verifiable.month
 
         // Dates earlier than the special mark month of the special mark year are rejected
-        return cardMonth in 1..12 && cardYear in 22..72 &&
+        return cardMonth in 1..12 && cardYear in SPECIAL_MARK_YEAR..72 &&
                 !(cardYear == SPECIAL_MARK_YEAR && cardMonth < SPECIAL_MARK_MONTH)
     }
 
