@@ -23,15 +23,13 @@ data class Discounts(val maxDiscountRate: MaxDiscountRate, val discountMethods: 
             // The rate is a fraction, so "0.155" becomes 15.500, shown as 15.5 percent.
             val rawDiscount = rate.toBigDecimalOrZero().multiply(BigDecimal(100.0))
 
-            val formatedDiscount = when (rawDiscount.remainder(BigDecimal.ONE) > BigDecimal.ZERO) {
+            return when (rawDiscount.remainder(BigDecimal.ONE) > BigDecimal.ZERO) {
                 // UP rounds away from zero, so 12.34 becomes 12.4, never 12.3.
                 true -> rawDiscount.setScale(1, RoundingMode.UP)
                 // The remainder is zero here, so setScale(0) needs no rounding mode, and 15.00
                 // becomes 15.
                 false -> rawDiscount.setScale(0)
             }
-
-            return formatedDiscount
         }
 
         fun extractRawDiscountSum(): FinancialAmount {

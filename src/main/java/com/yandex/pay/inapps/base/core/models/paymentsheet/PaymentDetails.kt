@@ -28,11 +28,9 @@ internal data class PaymentDetails(
     fun extractDiscountedOrderSum(
         discountMethod: Discounts.DiscountMethod
     ): FinancialAmount {
-        val discountedSum = cartDetails.cart.total.minusOrZero(
+        return cartDetails.cart.total.minusOrZero(
             discountMethod.extractRawDiscountSum()
         )
-
-        return discountedSum
     }
 
     fun extractSplitDiscountedOrderSum(): FinancialAmount {

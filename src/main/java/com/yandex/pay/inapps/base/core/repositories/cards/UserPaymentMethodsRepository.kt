@@ -56,8 +56,7 @@ internal class UserPaymentMethodsRepository @Inject constructor(
 
         val sbpTokens = paymentMethods.sbpTokenData.map { it.toUserSbpTokens(bankLogos) }
 
-        val methods = Methods(payCard, debitCards, sbpTokens)
-        return Result.success(methods)
+        return Result.success(Methods(payCard, debitCards, sbpTokens))
     }
 
     /**

@@ -58,7 +58,6 @@ internal class BackendGetOrderByUrlUseCase @Inject constructor(
         return with(response.order) {
             val orderId = OrderId(orderId)
             val paymentMethod = response.order.paymentMethod
-            val orderPublicId = checkoutOrderId
             val currency = currencyCodeConverter.reverse(currencyCode)
             val cart = cartConverter.reverse(cart)
             // Absent metadata stays null without calling the converter.
@@ -103,8 +102,6 @@ internal class BackendGetOrderByUrlUseCase @Inject constructor(
                 )
             }
 
-            // Reads the order DTO property of the same name.
-            val isPrepayment = isPrepayment
             // Null when the order has no features.
             val publicConstructor = features?.publicConstructor
 
@@ -113,13 +110,14 @@ internal class BackendGetOrderByUrlUseCase @Inject constructor(
             OrderByUrlDetails(
                 orderId,
                 paymentMethod,
-                orderPublicId,
+                checkoutOrderId,
                 currency,
                 cart,
                 metadata,
                 requiredFields,
                 availablePaymentMethods,
                 discounts,
+                // Reads the order DTO property of the same name.
                 isPrepayment,
                 publicConstructor
             )

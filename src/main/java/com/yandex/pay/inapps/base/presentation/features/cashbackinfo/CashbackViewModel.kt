@@ -83,7 +83,6 @@ internal class CashbackViewModel @AssistedInject constructor(
             .sortedBy { it.type.index }
             .map { domainData -> domainData.mapToCashbackContentState() }
 
-        val priceWithCurrencySymbol = FinancialAmount.ZERO
         val currencyCode =
             savedStateHandle.get<String>(CURRENCY_CODE_KEY)?.let { CurrencyCode.valueOf(it) } ?: CurrencyCode.RUB
 
@@ -93,7 +92,7 @@ internal class CashbackViewModel @AssistedInject constructor(
                 stateView = setupPaymentState(cashbackState),
                 listCashbackContentState = newState,
                 userState = userContentState,
-                plusPrice = priceWithCurrencySymbol,
+                plusPrice = FinancialAmount.ZERO,
                 currencyCode = currencyCode
             )
         }
