@@ -107,21 +107,20 @@ abstract class BaseFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment,
 
         val topInset = if (addStatusBarInset()) systemInset.top else 0
         val bottomInset = systemInset.bottom
-        val startInset = systemInset.right
-        val endInset = systemInset.left
+        val rightInset = systemInset.right
+        val leftInset = systemInset.left
 
         view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            // setMargins takes left, top, right, bottom, so endInset holds the left inset and
-            // startInset the right. For example, system bars of left 0, top 63, right 0, bottom
-            // 126 give margins (0, 63, 0, 126).
-            setMargins(endInset, topInset, startInset, bottomInset)
+            // setMargins takes left, top, right, bottom. For example, system bars of left 0,
+            // top 63, right 0, bottom 126 give margins (0, 63, 0, 126).
+            setMargins(leftInset, topInset, rightInset, bottomInset)
         }
 
         // Downstream views receive the same values used for the margins.
         return WindowInsetsCompat.Builder(insets)
             .setInsets(
                 WindowInsetsCompat.Type.systemBars(),
-                Insets.of(endInset, topInset, startInset, bottomInset)
+                Insets.of(leftInset, topInset, rightInset, bottomInset)
             )
             .build()
     }

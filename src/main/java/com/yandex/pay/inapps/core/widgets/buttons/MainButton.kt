@@ -157,24 +157,24 @@ public class MainButton @JvmOverloads constructor(
         // exits the function.
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .use { brandingType ->
-                return brandingType.getString(R.styleable.MainButton_ypay_main_button_title).orEmpty()
+            .use { attributes ->
+                return attributes.getString(R.styleable.MainButton_ypay_main_button_title).orEmpty()
             }
     }
 
     private fun extractIsInverseColors(attrs: AttributeSet?): Boolean {
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .use { brandingType ->
-                return brandingType.getBoolean(R.styleable.MainButton_ypay_main_button_is_inverse_colors, false)
+            .use { attributes ->
+                return attributes.getBoolean(R.styleable.MainButton_ypay_main_button_is_inverse_colors, false)
             }
     }
 
     private fun extractButtonSize(attrs: AttributeSet?): Size {
         context
             .obtainStyledAttributes(attrs, R.styleable.MainButton, 0, 0)
-            .use { brandingType ->
-                val sizeStyleable = brandingType.getInt(R.styleable.MainButton_ypay_main_button_size, 0)
+            .use { attributes ->
+                val sizeStyleable = attributes.getInt(R.styleable.MainButton_ypay_main_button_size, 0)
                 // The attribute integer is used as the Size ordinal: 0 is FULL, 1 is SMALL. Any
                 // other value throws during inflation.
                 return Size.values().getOrNull(sizeStyleable) ?: error("Unsupported size: $sizeStyleable")

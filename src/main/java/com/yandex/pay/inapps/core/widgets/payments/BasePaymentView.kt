@@ -48,7 +48,7 @@ class BasePaymentView @JvmOverloads constructor(
                     cardSelectionHandler = ::onCardClick,
                 ),
                 baseSbpTokenDelegate(
-                    cardSelectionHandler = ::onSbpTokenClick,
+                    sbpTokenSelectionHandler = ::onSbpTokenClick,
                 ),
             ),
             callback = CardsDiffUtil(),
@@ -58,12 +58,12 @@ class BasePaymentView @JvmOverloads constructor(
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         background = context.getCompatDrawable(R.drawable.ypay_box_main_container)
 
-        val paddingVertical = context.resources.getDimensionPixelSize(TypographyR.dimen.ypay_grid_16)
+        val horizontalPadding = context.resources.getDimensionPixelSize(TypographyR.dimen.ypay_grid_16)
         addItemDecoration(
             BoxItemDividerDecoration(
                 context = context,
-                dividerLeftPadding = paddingVertical,
-                dividerRightPadding = paddingVertical,
+                dividerLeftPadding = horizontalPadding,
+                dividerRightPadding = horizontalPadding,
             )
         )
 

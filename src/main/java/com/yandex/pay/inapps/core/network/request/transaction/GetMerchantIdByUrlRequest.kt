@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 
 /** Retrieves the merchant id for a payment url. */
 internal class GetMerchantIdByUrlRequest(
-    private val getOrderByUrlRequestDto: GetMerchantIdByUrlRequestDto,
+    private val requestDto: GetMerchantIdByUrlRequestDto,
 ) : Request() {
 
     /**
@@ -25,5 +25,5 @@ internal class GetMerchantIdByUrlRequest(
 
     override val requestEncoding: RequestEncoding = RequestEncoding.Query
 
-    override fun params() = Json.encodeToJsonElement(getOrderByUrlRequestDto).jsonObject
+    override fun params() = Json.encodeToJsonElement(requestDto).jsonObject
 }

@@ -6,7 +6,7 @@ import com.yandex.pay.inapps.core.design.extensions.loadImage
 import com.yandex.pay.inapps.core.widgets.databinding.YpayItemBankDelegateBinding
 
 internal fun bankItemDelegate(
-    cardSelectionHandler: (BankItemContract.Item.Id) -> Unit,
+    bankSelectionHandler: (BankItemContract.Item.Id) -> Unit,
 ) = adapterDelegateViewBinding<BankItemContract.Item, BankItemContract, YpayItemBankDelegateBinding>(
     viewBinding = { inflater, root ->
         YpayItemBankDelegateBinding.inflate(inflater, root, false)
@@ -16,7 +16,7 @@ internal fun bankItemDelegate(
         // The listener is set again on every bind, so a recycled view reports the id of the item
         // it now shows.
         binding.ypayItemBankContainerRoot.setOnClickListener {
-            cardSelectionHandler(item.bankMemberId)
+            bankSelectionHandler(item.bankMemberId)
         }
         binding.ypayItemBankTitle.text = item.bankName
         // A null logoUrl falls back to the gray circle bank icon.

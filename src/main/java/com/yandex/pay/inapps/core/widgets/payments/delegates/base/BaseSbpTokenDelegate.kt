@@ -14,7 +14,7 @@ import com.yandex.pay.inapps.core.widgets.payments.contracts.UserSbpTokenContrac
 import com.yandex.pay.inapps.core.widgets.payments.contracts.UserSbpTokenInfo
 
 internal fun baseSbpTokenDelegate(
-    cardSelectionHandler: (UserSbpTokenInfo.Id) -> Unit
+    sbpTokenSelectionHandler: (UserSbpTokenInfo.Id) -> Unit
 ): AdapterDelegate<List<BasePaymentContract>> {
     // Only list items that are UserSbpTokenContract are handled here; other BasePaymentContract
     // items go to other delegates.
@@ -25,7 +25,7 @@ internal fun baseSbpTokenDelegate(
             // The listener is replaced on every bind and reads item only when clicked, so a
             // recycled row reports the id of the token it currently shows.
             binding.root.setOnClickListener {
-                cardSelectionHandler(item.viewState.id)
+                sbpTokenSelectionHandler(item.viewState.id)
             }
 
             val stateView = item.viewState
