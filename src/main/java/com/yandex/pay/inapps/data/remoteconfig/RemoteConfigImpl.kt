@@ -62,14 +62,14 @@ internal class RemoteConfigImpl @Inject constructor(
         get() {
             // Unlike the toggle configs, this never returns null. It uses the built-in defaults
             // until data arrives or when the fetch fails.
-            val booleanValue = configData?.webViewPaymentData?.forceWebViewPayment ?: false
+            val forceWebViewPayment = configData?.webViewPaymentData?.forceWebViewPayment ?: false
             val webViewUserAgent = configData?.webViewPaymentData?.webViewUserAgent ?: "PaySDK"
             val webViewClientID =
                 configData?.webViewPaymentData?.webViewClientID ?: "com.yandex.paysdk.redirect.client.id"
             val webViewContractVersion =
                 configData?.webViewPaymentData?.webViewContractVersion ?: "1.0.0"
 
-            return WebViewPaymentConfig(booleanValue, webViewUserAgent, webViewClientID, webViewContractVersion)
+            return WebViewPaymentConfig(forceWebViewPayment, webViewUserAgent, webViewClientID, webViewContractVersion)
         }
 
     override val trialToggleFeatureConfig: TrialToggleFeatureConfig?
@@ -77,8 +77,8 @@ internal class RemoteConfigImpl @Inject constructor(
             // Stays null until a successful sync, and also stays null after Failed. Callers can
             // tell "unknown" apart from "disabled".
             return if (syncState.value == SyncState.Finished) {
-                val booleanValue = configData?.featureTogglesData?.isTrialToggleFeatureEnabled ?: false
-                TrialToggleFeatureConfig(booleanValue)
+                val isTrialToggleEnabled = configData?.featureTogglesData?.isTrialToggleFeatureEnabled ?: false
+                TrialToggleFeatureConfig(isTrialToggleEnabled)
             } else {
                 null
             }
@@ -87,8 +87,8 @@ internal class RemoteConfigImpl @Inject constructor(
     override val userDiscountConfig: UserDiscountConfig?
         get() {
             return if (syncState.value == SyncState.Finished) {
-                val booleanValue = configData?.featureTogglesData?.isSplitDiscountEnabled ?: false
-                UserDiscountConfig(booleanValue)
+                val isSplitDiscountEnabled = configData?.featureTogglesData?.isSplitDiscountEnabled ?: false
+                UserDiscountConfig(isSplitDiscountEnabled)
             } else {
                 null
             }
@@ -104,8 +104,8 @@ internal class RemoteConfigImpl @Inject constructor(
     override val sbpConfig: SbpConfig?
         get() {
             return if (syncState.value == SyncState.Finished) {
-                val booleanValue = configData?.featureTogglesData?.isUserSbpTokensEnabled ?: false
-                SbpConfig(booleanValue)
+                val isSbpFeatureEnabled = configData?.featureTogglesData?.isUserSbpTokensEnabled ?: false
+                SbpConfig(isSbpFeatureEnabled)
             } else {
                 null
             }
@@ -132,8 +132,8 @@ internal class RemoteConfigImpl @Inject constructor(
     override val cashbackV2Config: CashbackV2Config?
         get() {
             return if (syncState.value == SyncState.Finished) {
-                val booleanValue = configData?.featureTogglesData?.isCashbackV2FeatureEnabled ?: false
-                CashbackV2Config(booleanValue)
+                val isCashbackV2Enabled = configData?.featureTogglesData?.isCashbackV2FeatureEnabled ?: false
+                CashbackV2Config(isCashbackV2Enabled)
             } else {
                 null
             }

@@ -31,7 +31,7 @@ import com.yandex.pay.inapps.core.network.models.trust.RegionId
 import com.yandex.pay.inapps.core.network.models.trust.ServiceToken
 import com.yandex.pay.inapps.core.network.models.trust.TrustEnvironment
 import com.yandex.pay.inapps.core.network.ssl.SSLContextCreator
-import com.yandex.pay.inapps.core.network.ssl.createSSLContentCreator
+import com.yandex.pay.inapps.core.network.ssl.createSSLContextCreator
 import com.yandex.pay.inapps.core.network.utils.isDevBuild
 
 import dagger.Module
@@ -141,7 +141,7 @@ public class SessionNetworkModule {
     @SessionScope
     internal fun provideSslContentCreator(
         environment: Environment
-    ): SSLContextCreator = createSSLContentCreator(environment.isDevBuild())
+    ): SSLContextCreator = createSSLContextCreator(environment.isDevBuild())
 
     @Provides
     @SessionScope

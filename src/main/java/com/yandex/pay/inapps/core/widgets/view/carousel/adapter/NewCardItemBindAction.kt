@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * again for whatever item the holder now holds.
  */
 private class NewCardItemBindAction(
-    private val binding: AdapterDelegateViewBindingViewHolder<
+    private val holder: AdapterDelegateViewBindingViewHolder<
             CarouselItem.PaymentMethod.NewCard,
             YpayItemPaymentMethodsNewCardBinding>,
     private val selectedItemFlow: StateFlow<CarouselItem?>,
@@ -22,19 +22,19 @@ private class NewCardItemBindAction(
 
     override fun invoke(payloads: List<Any>) {
         // The item is shown as selected while it equals the currently selected carousel item
-        binding.binding.root.renderStates(
+        holder.binding.root.renderStates(
             selectedItemFlow.map {
                 PaymentMethodSelectableView.State(
                     Background.Default,
-                    it == binding.item
+                    it == holder.item
                 )
             },
         )
 
-        binding.binding.root.setOnClickListener {
-            // binding.item is read when clicked, not at bind time, so a reused holder reports its
+        holder.binding.root.setOnClickListener {
+            // holder.item is read when clicked, not at bind time, so a reused holder reports its
             // current item.
-            listItemClickHandler(binding.item)
+            listItemClickHandler(holder.item)
         }
     }
 }

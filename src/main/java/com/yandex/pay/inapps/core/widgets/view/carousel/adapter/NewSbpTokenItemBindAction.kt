@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
  * Same bind steps for the new SBP item: a fixed default background, with only the selected flag
  * changing.
  */
-private class SbpTokenItemBindAction(
-    private val binding: AdapterDelegateViewBindingViewHolder<
+private class NewSbpTokenItemBindAction(
+    private val holder: AdapterDelegateViewBindingViewHolder<
             CarouselItem.PaymentMethod.NewSbp,
             YpayItemPaymentMethodsNewSbpBinding>,
     private val selectedItemFlow: StateFlow<CarouselItem?>,
@@ -22,19 +22,19 @@ private class SbpTokenItemBindAction(
 
     override fun invoke(payloads: List<Any>) {
         // The item is shown as selected while it equals the currently selected carousel item
-        binding.binding.root.renderStates(
+        holder.binding.root.renderStates(
             selectedItemFlow.map {
                 PaymentMethodSelectableView.State(
                     Background.Default,
-                    it == binding.item
+                    it == holder.item
                 )
             },
         )
 
         // setOnClickListener replaces any earlier listener, so rebinding leaves one handler, and
         // it reads the item at click time.
-        binding.binding.root.setOnClickListener {
-            listItemClickHandler(binding.item)
+        holder.binding.root.setOnClickListener {
+            listItemClickHandler(holder.item)
         }
     }
 }
@@ -45,4 +45,4 @@ private class SbpTokenItemBindAction(
 internal fun AdapterDelegateViewBindingViewHolder<CarouselItem.PaymentMethod.NewSbp, YpayItemPaymentMethodsNewSbpBinding>.newSbpTokenBinding(
     selectedItemFlow: StateFlow<CarouselItem?>,
     listItemClickHandler: (CarouselItem) -> Unit,
-): (List<Any>) -> Unit = SbpTokenItemBindAction(this, selectedItemFlow, listItemClickHandler)
+): (List<Any>) -> Unit = NewSbpTokenItemBindAction(this, selectedItemFlow, listItemClickHandler)
