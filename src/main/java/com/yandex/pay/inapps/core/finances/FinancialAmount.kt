@@ -83,8 +83,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
         try {
             // A negative difference makes the constructor throw NegativeAmount, which this turns
             // into null.
-            val minusedAmount:BigDecimal = amount - second.amount
-            return FinancialAmount(minusedAmount)
+            val difference:BigDecimal = amount - second.amount
+            return FinancialAmount(difference)
         } catch (e: AmountException.NegativeAmount) {
             return null
         }
@@ -95,12 +95,12 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      * @return zero if the result of the subtraction is negative.
      */
     public fun minusOrZero(second: FinancialAmount): FinancialAmount {
-        val minusedAmount:BigDecimal = amount - second.amount
-        if (minusedAmount < BigDecimal.ZERO) {
+        val difference:BigDecimal = amount - second.amount
+        if (difference < BigDecimal.ZERO) {
             return FinancialAmount(BigDecimal.ZERO)
         }
 
-        return FinancialAmount(minusedAmount)
+        return FinancialAmount(difference)
     }
 
     /**
@@ -109,8 +109,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      */
     public fun minusOrError(second: FinancialAmount, onError: (AmountException.NegativeAmount) -> Unit): FinancialAmount? {
         try {
-            val newAmount:BigDecimal = amount - second.amount
-            return FinancialAmount(newAmount)
+            val difference:BigDecimal = amount - second.amount
+            return FinancialAmount(difference)
         } catch (e: AmountException.NegativeAmount) {
             onError(e)
         }
@@ -124,9 +124,9 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      */
     public fun minusAssignOrSkip(second: FinancialAmount) {
         try {
-            val minused = amount - second.amount
+            val difference = amount - second.amount
             // The check runs before any assignment, so a negative result leaves amount unchanged.
-            if (minused < BigDecimal.ZERO) { throw AmountException.NegativeAmount() }
+            if (difference < BigDecimal.ZERO) { throw AmountException.NegativeAmount() }
 
             amount -= second.amount
         } catch (e: AmountException.NegativeAmount) {
@@ -152,8 +152,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      */
     public fun minusAssignOrError(second: FinancialAmount, onError: (AmountException.NegativeAmount) -> Unit) {
         try {
-            val minused = amount - second.amount
-            if (minused < BigDecimal.ZERO) {
+            val difference = amount - second.amount
+            if (difference < BigDecimal.ZERO) {
                 throw AmountException.NegativeAmount()
             }
 

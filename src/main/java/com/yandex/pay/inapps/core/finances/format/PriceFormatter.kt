@@ -13,14 +13,14 @@ object PriceFormatter {
         value: BigDecimal,
         isNeedToRemoveFraction: Boolean = false
     ): String {
-        val formatCurrency = NumberFormat.getCurrencyInstance(locale).apply {
+        val currencyFormat = NumberFormat.getCurrencyInstance(locale).apply {
             this.currency = currency
             // With isNeedToRemoveFraction the value is rounded, not truncated.
             if (value.isIntegerValue() || isNeedToRemoveFraction) {
                 maximumFractionDigits = 0
             }
         }
-        return formatCurrency.format(value)
+        return currencyFormat.format(value)
     }
 
     private fun BigDecimal.isIntegerValue(): Boolean {

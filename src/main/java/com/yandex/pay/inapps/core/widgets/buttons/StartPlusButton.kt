@@ -47,10 +47,9 @@ internal class StartPlusButton @JvmOverloads constructor(
 
     init {
         background = getCompatDrawable(R.drawable.ypay_box_bg_plus_button)
-        val s = extractTitleString(attrs)
         // A property initializer does not run the setter, so this assignment is the first render.
         // copy leaves the shared DEFAULT_STATE unchanged.
-        state = state.copy(size = extractButtonSize(attrs), titleText = s)
+        state = state.copy(titleText = extractTitleString(attrs), size = extractButtonSize(attrs))
         clipToOutline = true
         outlineProvider = StartPlusButtonOutlineProvider()
     }

@@ -114,7 +114,7 @@ internal class SplitProgressItemView(
                     paymentsCount
                 )
                 // The count phrase and the frequency phrase are joined with a single space.
-                val date = paymentsAnnouncement + ' ' + getPrepaymentSplitIntervalString(
+                val nextPaymentsDescription = paymentsAnnouncement + ' ' + getPrepaymentSplitIntervalString(
                     prepaymentSplitProgressItem.paymentsFrequency
                 )
                 binding.ypayAmount.text =
@@ -124,7 +124,7 @@ internal class SplitProgressItemView(
                             ?.amount
                             ?.toFormatted(context.currentLocale, splitCurrency)
                     )
-                binding.ypayProgressDate.text = date
+                binding.ypayProgressDate.text = nextPaymentsDescription
                 binding.ypayProgressIndicator.applyStatus(
                     status = SplitStatus.COMING,
                     palette = palette,

@@ -238,7 +238,7 @@ class SplitProgressView @JvmOverloads constructor(
         }
 
         val interval = splitPlan.paymentsInterval
-        val complexLabel = PrepaymentSplitProgressItem.NextPayments(
+        val nextPaymentsItem = PrepaymentSplitProgressItem.NextPayments(
             payments = splitPlan.payments,
             paymentsNumber = splitPlan.payments.size - 1,
             paymentsFrequency =
@@ -255,7 +255,7 @@ class SplitProgressView @JvmOverloads constructor(
         )
         val nextPaymentsView = getItemView(currency).also {
             it.renderPrepaymentState(
-                prepaymentSplitProgressItem = complexLabel,
+                prepaymentSplitProgressItem = nextPaymentsItem,
                 palette = splitPlan.paletteOverlay ?: getDefaultPalette(
                     splitPlan.isFirstPayRequired
                 ),

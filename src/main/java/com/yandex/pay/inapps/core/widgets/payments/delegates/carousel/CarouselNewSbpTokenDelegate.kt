@@ -24,7 +24,6 @@ fun carouselNewSbpTokenDelegate(
     },
 ) {
     bind {
-        val function = onNewTokenSelected
         binding.ypayCarouselNewPaymentTokenCashback.visible = item.cashback.isBadgeVisible
         binding.ypayCarouselNewPaymentTokenCashback.text = item.cashback.formattedCashback
         // Each state sets both the click listener and the background, so a recycled view never
@@ -32,14 +31,14 @@ fun carouselNewSbpTokenDelegate(
         val containerBackground = when (item.accessoryState) {
             NewSbpTokenContract.AccessoryState.SELECTED -> {
                 binding.ypayCarouselNewPaymentTokenData.setOnClickListener {
-                    function()
+                    onNewTokenSelected()
                 }
                 context.getCompatDrawable(R.drawable.ypay_box_main_container_selected)
             }
 
             NewSbpTokenContract.AccessoryState.UNSELECTED -> {
                 binding.ypayCarouselNewPaymentTokenData.setOnClickListener {
-                    function()
+                    onNewTokenSelected()
                 }
                 context.getCompatDrawable(R.drawable.ypay_box_main_container)
             }
