@@ -3,14 +3,14 @@ package com.yandex.pay.inapps.feature.nfc.impl.internal.tools.ownimpl
 import android.nfc.tech.IsoDep
 import com.yandex.pay.inapps.feature.nfc.impl.internal.tools.ownimpl.exceptions.CommunicationException
 
-class IsoDepProvider internal constructor(private val tagCom: IsoDep) : IProvider {
+class IsoDepProvider internal constructor(private val isoDep: IsoDep) : IProvider {
 
     override fun transceive(isoDepData: ByteArray): ByteArray {
 
         // Any failure of the IsoDep exchange is rethrown as CommunicationException with the same
         // message. The full reply is returned, including its two status bytes.
         val response = try {
-            tagCom.transceive(isoDepData)
+            isoDep.transceive(isoDepData)
         } catch (e: Exception) {
             throw CommunicationException(e.message)
         }

@@ -41,8 +41,8 @@ class NfcParser(
     private fun readWithAID(): CardData? {
         // Schemes and their AIDs are tried in declaration order, and the first one that yields
         // card data wins.
-        for (type in EmvCardScheme.values()) {
-            for (aid in type.aidByte.filterNotNull()) {
+        for (scheme in EmvCardScheme.values()) {
+            for (aid in scheme.aidByte.filterNotNull()) {
                 val data = extractPublicData(aid)
                 if (data != null) {
                     return data
@@ -53,8 +53,8 @@ class NfcParser(
         return null
     }
 
-    private fun extractPublicData(selectAID: ByteArray): CardData? {
-        val res = selectAID(selectAID)
+    private fun extractPublicData(aid: ByteArray): CardData? {
+        val res = selectAID(aid)
         if (!ResponseUtils.isSucceed(res)) {
             return null
         }
@@ -88,14 +88,14 @@ class NfcParser(
         }
 
         val listAfl = extractAfl(afl)
-        for (nAfl in listAfl) {
-            var i = nAfl.firstRecord
-            while (i <= nAfl.lastRecord) {
+        for (entry in listAfl) {
+            var i = entry.firstRecord
+            while (i <= entry.lastRecord) {
                 // P2 = SFI shl 3 or 4 makes P1 a record number. For example, SFI 1 gives P2 0x0C.
                 var info = iProvider.transceive(
                     OwnCommandApdu(
                         Command.READ_RECORD, i,
-                        nAfl.sfi shl 3 or 0x04, 0
+                        entry.sfi shl 3 or 0x04, 0
                     ).toBytes()
                 )
                 // Compatibility mod if the length is not given.
@@ -105,7 +105,7 @@ class NfcParser(
                     info = iProvider.transceive(
                         OwnCommandApdu(
                             Command.READ_RECORD, i,
-                            nAfl.sfi shl 3 or 0x04,
+                            entry.sfi shl 3 or 0x04,
                             info[info.size - 1].toInt()
                         ).toBytes()
                     )
@@ -124,19 +124,19 @@ class NfcParser(
     }
 
     private fun extractAfl(pAfl: ByteArray?): List<Afl> {
-        val ret: MutableList<Afl> = ArrayList()
-        val bai = ByteArrayInputStream(pAfl ?: ByteArray(0))
+        val entries: MutableList<Afl> = ArrayList()
+        val input = ByteArrayInputStream(pAfl ?: ByteArray(0))
         // Each AFL entry is 4 bytes, and a trailing partial entry is ignored. For example, 08 01
         // 03 00 means SFI 1, records 1 to 3, no offline authentication.
-        while (bai.available() >= 4) {
-            val nAfl = Afl()
-            nAfl.sfi = bai.read() shr 3
-            nAfl.firstRecord = bai.read()
-            nAfl.lastRecord = bai.read()
-            nAfl.isOfflineAuthentication = bai.read() == 1
-            ret.add(nAfl)
+        while (input.available() >= 4) {
+            val entry = Afl()
+            entry.sfi = input.read() shr 3
+            entry.firstRecord = input.read()
+            entry.lastRecord = input.read()
+            entry.isOfflineAuthentication = input.read() == 1
+            entries.add(entry)
         }
-        return ret
+        return entries
     }
 
     private fun extractCardDataFromTrack(data: ByteArray?): CardData? {
@@ -230,22 +230,22 @@ class NfcParser(
      * @return Return list of AIDs.
      */
     private fun getAids(pData: ByteArray): List<ByteArray> {
-        val ret = ArrayList<ByteArray>()
+        val aids = ArrayList<ByteArray>()
         val listTlv = tlvUtil.getlistTLV(pData, EmvTags.AID_CARD, EmvTags.KERNEL_IDENTIFIER)
         for (tlv in listTlv) {
             // A kernel identifier is appended to the preceding AID as an extra entry. One with no
             // preceding AID is kept on its own.
-            if (tlv.tag == EmvTags.KERNEL_IDENTIFIER && ret.isNotEmpty()) {
-                ret.add(
+            if (tlv.tag == EmvTags.KERNEL_IDENTIFIER && aids.isNotEmpty()) {
+                aids.add(
                     ArrayUtils.addAll(
-                        ret[ret.size - 1].toTypedArray(), *tlv.valueBytes.toTypedArray()
+                        aids[aids.size - 1].toTypedArray(), *tlv.valueBytes.toTypedArray()
                     ).toByteArray()
                 )
             } else {
-                ret.add(tlv.valueBytes)
+                aids.add(tlv.valueBytes)
             }
         }
-        return ret
+        return aids
     }
 
     @Throws(CommunicationException::class)

@@ -28,9 +28,9 @@ internal class OwnCommandApdu {
     /**
      * No data is sent here, so Lc stays 0 and only the header and Le are written.
      */
-    constructor(pEnum: Command, p1: Int, p2: Int, le: Int) {
-        mCla = pEnum.cla
-        mIns = pEnum.ins
+    constructor(command: Command, p1: Int, p2: Int, le: Int) {
+        mCla = command.cla
+        mIns = command.ins
         mP1 = p1
         mP2 = p2
         mLe = le
@@ -40,11 +40,11 @@ internal class OwnCommandApdu {
     /**
      * P1 and P2 come from the command itself; Lc follows the data length.
      */
-    constructor(pEnum: Command, data: ByteArray, le: Int) {
-        mCla = pEnum.cla
-        mIns = pEnum.ins
-        mP1 = pEnum.p1
-        mP2 = pEnum.p2
+    constructor(command: Command, data: ByteArray, le: Int) {
+        mCla = command.cla
+        mIns = command.ins
+        mP1 = command.p1
+        mP2 = command.p2
         mLc = data.size
         mData = data
         mLe = le
@@ -52,7 +52,7 @@ internal class OwnCommandApdu {
     }
 
     fun toBytes(): ByteArray {
-        var size = 4
+        var size = COMMAND_LENGTH
         val commandBytes = commandRequestToBytes()
 
         size += if (mData.isEmpty()) {
