@@ -60,15 +60,15 @@ public fun ImageView.loadImage(data: Any?, @DrawableRes onError: Int, doOnError:
 public suspend fun Context.loadImage(url: String): Bitmap? {
     // A new loader is built on each call instead of the shared one.
     val loader = ImageLoader(this)
-    val req =  ImageRequest.Builder(this)
+    val request =  ImageRequest.Builder(this)
         .data(url)
         .decoderFactory(SvgDecoder.Factory())
         .allowHardware(false)
         .build()
 
     // Null on failure or when the drawable is not a BitmapDrawable.
-    val res = (loader.execute(req) as? SuccessResult)?.drawable
-    return (res as? BitmapDrawable)?.bitmap
+    val drawable = (loader.execute(request) as? SuccessResult)?.drawable
+    return (drawable as? BitmapDrawable)?.bitmap
 }
 
 @Suppress("All")

@@ -26,7 +26,7 @@ internal class ScopedComponentDelegate<out T> (
 
             // The factory runs only when the store holds no holder yet, so a recreated owner gets
             // the stored component without calling componentProvider again.
-            val newProvider = ViewModelProvider(
+            val viewModelProvider = ViewModelProvider(
                 owner = storeOwner,
                 factory = ViewModelProviderFactory {
                     ScopedComponentHolder(componentProvider())
@@ -34,7 +34,7 @@ internal class ScopedComponentDelegate<out T> (
             )
 
             @Suppress("UNCHECKED_CAST")
-            return newProvider.get(ScopedComponentHolder::class.java as Class<ScopedComponentHolder<T>>)
+            return viewModelProvider.get(ScopedComponentHolder::class.java as Class<ScopedComponentHolder<T>>)
                 .component.also { cached = it }
         }
 

@@ -29,9 +29,8 @@ class ViewModelSavedStateFactory<VM : ViewModel> constructor(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // When backStackEntryState is set, the handle built by this factory for the key is never
         // passed on. State then lives only in backStackEntryState.
-        val entry = backStackEntryState ?: handle
         // Erased unchecked cast: a provider returning a type other than modelClass fails with
         // ClassCastException at the caller, not here.
-        return viewModelProvider.invoke(entry) as T
+        return viewModelProvider.invoke(backStackEntryState ?: handle) as T
     }
 }

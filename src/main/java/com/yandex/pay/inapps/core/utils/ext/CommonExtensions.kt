@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 fun ByteArray.toHex(): String {
-    val bi = BigInteger(1, this)
+    val value = BigInteger(1, this)
     // Two digits per byte keep leading zeros: {0x0A, 0x01} gives 0A01, not A01.
-    return String.format("%0" + (size shl 1) + "X", bi)
+    return String.format("%0" + (size shl 1) + "X", value)
 }
 
 fun String.toBigDecimalOrZero() = try {

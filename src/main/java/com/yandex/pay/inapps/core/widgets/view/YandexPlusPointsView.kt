@@ -54,21 +54,21 @@ public class YandexPlusPointsView @JvmOverloads constructor(
      */
     fun setLimitInfo(receivedPoint: Int, maxPoint: Int) = with(binding) {
         setLimitVisible(true)
-        val pointFormat = formatNumberWithSpaces(receivedPoint)
-        val limitPointFormat = formatNumberWithSpaces(maxPoint)
+        val formattedPoints = formatNumberWithSpaces(receivedPoint)
+        val formattedLimit = formatNumberWithSpaces(maxPoint)
         limitInfo.text = context.getString(
             R.string.ypay_info_limit_cashback,
-            pointFormat,
-            limitPointFormat
+            formattedPoints,
+            formattedLimit
         )
     }
 
     fun setLimitReached(maxPoint: Int) = with(binding) {
         setLimitVisible(true)
-        val limitPointFormat = formatNumberWithSpaces(maxPoint)
+        val formattedLimit = formatNumberWithSpaces(maxPoint)
         // Replaces the first-header text but leaves its visibility as it was.
         yPayAccruedPointsTitle.text = context.getString(R.string.ypay_payment_plus_points_limit_reached)
-        limitInfo.text = context.getString(R.string.ypay_cashback_limit_reached,  limitPointFormat)
+        limitInfo.text = context.getString(R.string.ypay_cashback_limit_reached,  formattedLimit)
     }
 
     private fun formatNumberWithSpaces(number: Int) = PriceFormatter.formatPoints(

@@ -12,7 +12,7 @@ internal enum class OperationStatus {
          * Matches lowercase names only: "pending" maps to PENDING, while "PENDING" or unknown text
          * returns null.
          */
-        fun from(s: String): OperationStatus? =
-            OperationStatus.values().find { it.name.lowercase() == s }
+        fun from(value: String): OperationStatus? =
+            OperationStatus.values().find { it.name.lowercase() == value }
     }
 }
