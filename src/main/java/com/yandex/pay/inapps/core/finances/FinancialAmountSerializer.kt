@@ -22,7 +22,6 @@ public class FinancialAmountSerializer : KSerializer<FinancialAmount> {
     }
 
     override fun deserialize(decoder: Decoder): FinancialAmount {
-        val rawData = decoder.decodeString()
-        return rawData.toFinancialAmount()
+        return decoder.decodeString().toFinancialAmount()
     }
 }

@@ -9,7 +9,7 @@ import com.yandex.pay.inapps.core.remoteconfig.models.RetryPolicyConfig
 internal class TokenRetriesPolicyProvider : RetriesPolicyProvider {
     override fun getRetriesPolicy(): RetryPolicyConfig =
         RetryPolicyConfig(
-            maxRetriesCount = 3,
-            retriesTimeoutMs = 500
+            maxRetriesCount = RemoteConfigImpl.MAX_REQUESTS_RETRIES_DEFAULT,
+            retriesTimeoutMs = RemoteConfigImpl.RETRIES_TIMEOUT_MS_DEFAULT
         )
 }

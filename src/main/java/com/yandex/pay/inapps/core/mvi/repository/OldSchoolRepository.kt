@@ -37,8 +37,8 @@ abstract class OldSchoolRepository<KEY, DATA>(
     private suspend fun load(key: KEY, invalidateCache: Boolean): Deferred<Result<DATA>> {
         // Lock makes check-then-start atomic; otherwise two cache misses could launch two loads.
         return loadingAccessMutex.withLock {
-            val deferred =
-                (if (!invalidateCache) cache[key] else null) ?: scope.async(Dispatchers.IO, CoroutineStart.LAZY) {
+            return@withLock (if (!invalidateCache) cache[key] else null)
+                ?: scope.async(Dispatchers.IO, CoroutineStart.LAZY) {
                     val loadingResult = loadData(key)
                     if (loadingResult.isFailure) {
                         // Failures leave the cache so the next call retries; callers already
@@ -47,7 +47,6 @@ abstract class OldSchoolRepository<KEY, DATA>(
                     }
                     return@async loadingResult
                 }.also { cache[key] = it; it.start() }
-            return@withLock deferred
         }
     }
 

@@ -25,10 +25,9 @@ internal class NetworkFacade @Inject constructor(
         val network = networks[networkName]
         // A missing network for networkName throws IllegalStateException.
         checkNotNull(network) { "implementation for $networkName must be provided!" }
-        val response = checkSpecificCodes(
+        checkSpecificCodes(
             network.executeRequest(request),
-        )
-        response.toNetworkResponse(request.requestName)
+        ).toNetworkResponse(request.requestName)
     }
 
     @WorkerThread

@@ -34,9 +34,7 @@ internal class Polling<T>(
      */
     private suspend fun poll(retryCounter: Int): T {
         val result: T = pollFunc()
-        val step: PollingStep = nextStep(result)
-
-        return when (step) {
+        return when (nextStep(result)) {
             PollingStep.Retry -> retry(retryCounter + 1)
             PollingStep.Done -> result
         }

@@ -127,7 +127,7 @@ class TooltipView @JvmOverloads constructor(
         // measuredWidth.
         measure(layoutParams.width, layoutParams.height)
 
-        val params = layoutParams as ViewGroup.LayoutParams
+        val params = layoutParams
         val pointerPosition = when {
             // Bounds are the closest the pointer can sit to a parent edge while the tooltip stays
             // centered on it. With measuredWidth 200 and padding 16, the start bound is 116.

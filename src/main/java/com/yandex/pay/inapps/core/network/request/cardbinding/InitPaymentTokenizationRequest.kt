@@ -43,8 +43,7 @@ internal class InitPaymentTokenizationRequest(
             headers[Header.OAuthToken.value] = token
         }
 
-        // A local copy of the property; an empty uid sends no Uid header.
-        val uid = uid
+        // An empty uid sends no Uid header.
         if (uid.isNotEmpty()) {
             headers[Header.Uid.value] = uid
         }
