@@ -62,10 +62,10 @@ internal class BackendState {
     /** A card entered by hand: the number must pass the Luhn check and the card must not be expired. */
     fun newCard(pan: String?, month: String?, year: String?): Card {
         if (pan == null || pan.length !in 12..19 || !pan.all(Char::isDigit) || !luhn(pan)) badRequest("invalid card number")
-        val m = month?.toIntOrNull()?.takeIf { it in 1..12 } ?: badRequest("invalid expiration month")
-        val y = year?.toIntOrNull()?.let { if (it < 100) 2000 + it else it } ?: badRequest("invalid expiration year")
-        if (YearMonth.of(y, m) < YearMonth.now()) badRequest("card expired")
-        return Card(nextId("trust"), pan.takeLast(4), networkOf(pan), "UNKNOWN", m, y)
+        val monthNumber = month?.toIntOrNull()?.takeIf { it in 1..12 } ?: badRequest("invalid expiration month")
+        val fullYear = year?.toIntOrNull()?.let { if (it < 100) 2000 + it else it } ?: badRequest("invalid expiration year")
+        if (YearMonth.of(fullYear, monthNumber) < YearMonth.now()) badRequest("card expired")
+        return Card(nextId("trust"), pan.takeLast(4), networkOf(pan), "UNKNOWN", monthNumber, fullYear)
     }
 
     /** Card data for a transaction that waits for it (by its tokenized card). */
@@ -83,15 +83,15 @@ internal class BackendState {
     }.sum() % 10 == 0
 
     private fun networkOf(pan: String): String {
-        val two = pan.take(2).toInt()
-        val four = pan.take(4).toInt()
+        val prefix2 = pan.take(2).toInt()
+        val prefix4 = pan.take(4).toInt()
         return when {
             pan.startsWith("4") -> "VISA"
-            four in 2200..2204 -> "MIR"
-            two in 51..55 || four in 2221..2720 -> "MASTERCARD"
-            two == 34 || two == 37 -> "AMEX"
-            two == 35 -> "JCB"
-            two == 62 -> "UNIONPAY"
+            prefix4 in 2200..2204 -> "MIR"
+            prefix2 in 51..55 || prefix4 in 2221..2720 -> "MASTERCARD"
+            prefix2 == 34 || prefix2 == 37 -> "AMEX"
+            prefix2 == 35 -> "JCB"
+            prefix2 == 62 -> "UNIONPAY"
             else -> "UNKNOWN"
         }
     }
