@@ -16,13 +16,13 @@ internal class LoginItemBinder(
     private val listItemClickHandler: (CarouselItem) -> Unit
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) = with(holder) {
-        val itemView = holder.binding.root
+        val selectableView = holder.binding.root
         // If the drawable cannot be resolved, the default background is used instead.
         val background: Background = holder.context.getCompatDrawable(R.drawable.ypay_ic_carousel_login_rounded)
             ?.let { Background.CustomBackground.DrawableBackground(it) }
             ?: Background.Default
         // The login entry is always rendered unchecked, whatever item is selected.
-        itemView.render(
+        selectableView.render(
             PaymentMethodSelectableView.State(
                 background = background,
                 selected = false
