@@ -2,7 +2,7 @@ package com.yandex.pay.inapps.stubs.backend
 
 /**
  * Stand-in of the payment backend, for tests and local runs: the private half of the card-data key.
- * Its public half is in the two  card-binding key files of src/main/res/raw/ (the same
+ * Its public half is in the two card-binding key files of src/main/res/raw/ (the same
  * key in both), a DER X.509 RSA-2048 key that the library encrypts new cards with.
  */
 
