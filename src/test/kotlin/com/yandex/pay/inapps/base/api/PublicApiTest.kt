@@ -6,10 +6,18 @@ import android.os.Parcelable
 import com.yandex.pay.inapps.PaymentData
 import com.yandex.pay.inapps.SessionListenerArgs
 import com.yandex.pay.inapps.YPayResult
+import com.yandex.pay.inapps.base.api.token.Gateway
+import com.yandex.pay.inapps.base.api.token.GatewayMerchantId
+import com.yandex.pay.inapps.base.api.token.Order
+import com.yandex.pay.inapps.base.api.token.PaymentMethod
 import com.yandex.pay.inapps.base.api.token.PaymentMethodType
+import com.yandex.pay.inapps.base.api.token.TokenData
+import com.yandex.pay.inapps.base.core.models.cards.AuthMethod
 import com.yandex.pay.inapps.base.core.models.cards.CardNetwork
+import com.yandex.pay.inapps.base.network.converters.paytoken.PaymentMethodConverter
 import com.yandex.pay.inapps.core.finances.FinancialAmount
 import com.yandex.pay.inapps.core.finances.builders.toFinancialAmount
+import com.yandex.pay.inapps.core.network.models.paytoken.CardNetworkDto
 import com.yandex.pay.inapps.core.strings.R as StringsR
 import com.yandex.pay.inapps.core.typography.R as TypographyR
 import org.junit.Assert.assertEquals
@@ -37,7 +45,7 @@ class PublicApiTest {
     }
 
     @Test
-    fun `results, payment data and amounts survive a parcel`() {
+    fun `results, payment data, token data and amounts survive a parcel`() {
         val success = YPayResult.Success(OrderId("order-1"), Metadata("meta")).throughParcel()
         assertEquals("order-1", success.orderId.value)
         assertEquals("meta", success.metadata?.value)
@@ -51,6 +59,14 @@ class PublicApiTest {
         assertEquals("m", data.metadata?.value)
 
         assertEquals("12.34".toFinancialAmount(), "12.34".toFinancialAmount().throughParcel<FinancialAmount>())
+
+        val method = PaymentMethod(
+            listOf(AuthMethod.PanOnly), PaymentMethodType.Card, Gateway("gateway"), listOf(CardNetwork.MIR), GatewayMerchantId("merchant-1"),
+        )
+        val tokenData = TokenData(Order(OrderId("order-1"), "10".toFinancialAmount()), listOf(method)).throughParcel()
+        val request = PaymentMethodConverter().convert(tokenData.paymentMethods.single())
+        assertEquals(listOf(CardNetworkDto.MIR), request.allowedCardNetworks)
+        assertEquals("merchant-1", request.gatewayMerchantId.value)
     }
 
     @Test

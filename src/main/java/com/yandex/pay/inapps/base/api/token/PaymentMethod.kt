@@ -7,12 +7,11 @@ import com.yandex.pay.inapps.base.core.models.cards.CardNetwork
 import kotlinx.parcelize.Parcelize
 
 /**
- * The constructor is private, so outside code cannot build one directly; Parcelize still recreates
- * instances from a Parcel.
+ * A payment method that the merchant accepts, built by the merchant for the token request data.
  */
 @BaseApi
 @Parcelize
-class PaymentMethod private constructor(
+class PaymentMethod(
     val allowedAuthMethods: List<AuthMethod>,
     val type: PaymentMethodType,
     val gateway: Gateway,
