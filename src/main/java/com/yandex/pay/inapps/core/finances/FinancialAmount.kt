@@ -173,10 +173,12 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      */
     @Throws(AmountException.NegativeAmount::class)
     public operator fun minusAssign(second: FinancialAmount) {
-        // Subtracts before checking, so when NegativeAmount is thrown the stored amount has
-        // already been changed to the negative result.
-        amount -= second.amount
-        checkGreaterThanZero()
+        // Checks before assigning, so a thrown NegativeAmount leaves the stored amount unchanged.
+        val difference = amount - second.amount
+        if (difference < BigDecimal.ZERO) {
+            throw AmountException.NegativeAmount()
+        }
+        amount = difference
     }
 
     /**
@@ -200,7 +202,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
     }
 
     override fun hashCode(): Int {
-        return amount.hashCode()
+        // Scale is stripped, as equals ignores it.
+        return amount.stripTrailingZeros().hashCode()
     }
 
     public val fractionalPart: FinancialAmount

@@ -28,6 +28,7 @@ class FinancialAmountTest {
         val amount = "12.50".toFinancialAmount()
 
         assertEquals("12.5".toFinancialAmount(), amount)
+        assertEquals(1, hashSetOf(amount, "12.5".toFinancialAmount()).size)
         assertEquals("0.50".toFinancialAmount(), amount.fractionalPart)
         assertEquals("12".toFinancialAmount(), amount.wholePart)
         assertFalse(amount.isInteger())
@@ -65,6 +66,9 @@ class FinancialAmountTest {
         val kept = "5".toFinancialAmount().apply { minusAssignOrError(seven) { reported = true } }
         assertTrue(reported)
         assertEquals(five, kept)
+        val unchanged = "5".toFinancialAmount()
+        assertThrows(AmountException.NegativeAmount::class.java) { unchanged -= seven }
+        assertEquals(five, unchanged)
     }
 
     @Test
