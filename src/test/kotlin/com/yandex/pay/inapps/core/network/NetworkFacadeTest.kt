@@ -106,7 +106,7 @@ class NetworkFacadeTest {
         val forbidden = payApi.getOrderByUrl(
             GetOrderByUrlRequest(GetOrderByUrlRequestDto(OAuthToken("token-1"), GetOrderByUrlQueryParamsDto("https://shop.example/pay/1"))),
         ).exceptionOrNull()
-        assertTrue(forbidden is NetworkException.BadCodeException)
+        assertEquals("FORBIDDEN", (forbidden as NetworkException.YPayApiException).details.message)
         assertEquals(AuthorizationState.NotAuthorized, authFacade.currentAuthorization)
         server.shutdown()
     }

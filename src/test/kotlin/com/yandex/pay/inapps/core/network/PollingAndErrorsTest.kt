@@ -7,6 +7,8 @@ import com.yandex.pay.inapps.core.network.polling.startPolling
 import com.yandex.pay.inapps.core.network.response.error.BadRequestError
 import com.yandex.pay.inapps.core.network.response.error.ContactValidationError
 import com.yandex.pay.inapps.core.network.response.error.OrderExpiredError
+import com.yandex.pay.inapps.core.network.response.error.OrderNotFoundError
+import com.yandex.pay.inapps.core.network.response.error.UnknownError
 import com.yandex.pay.inapps.core.network.response.error.YPayApiErrorDetails
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.runBlocking
@@ -49,8 +51,8 @@ class PollingAndErrorsTest {
             """{"message":"CONTACT_VALIDATION_ERROR","params":{"description":"bad phone","response_status":"fail"}}""",
         ) as ContactValidationError
         assertEquals("bad phone", validation.params.description)
-        assertThrows(SerializationException::class.java) {
-            json.decodeFromString<YPayApiErrorDetails>("""{"message":"SOMETHING_ELSE"}""")
-        }
+        assertTrue(json.decodeFromString<YPayApiErrorDetails>("""{"message":"ORDER_NOT_FOUND_ERROR"}""") is OrderNotFoundError)
+        assertEquals("SOMETHING_ELSE", (json.decodeFromString<YPayApiErrorDetails>("""{"message":"SOMETHING_ELSE"}""") as UnknownError).message)
+        assertThrows(SerializationException::class.java) { json.decodeFromString<YPayApiErrorDetails>("{}") }
     }
 }

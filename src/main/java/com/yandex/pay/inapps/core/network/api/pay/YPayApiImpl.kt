@@ -81,7 +81,7 @@ import javax.inject.Inject
 
 /**
  * The Pay API: each call sends its request class through the Pay network. Answers come in the
- * [Payload] envelope; an error answer whose envelope data names a known error becomes
+ * [Payload] envelope; an error answer whose envelope data carries a message becomes
  * [NetworkException.YPayApiException], any other one [NetworkException.BadCodeException].
  */
 internal class YPayApiImpl @Inject constructor(

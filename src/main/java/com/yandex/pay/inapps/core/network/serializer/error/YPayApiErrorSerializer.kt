@@ -3,6 +3,8 @@ package com.yandex.pay.inapps.core.network.serializer.error
 import com.yandex.pay.inapps.core.network.response.error.BadRequestError
 import com.yandex.pay.inapps.core.network.response.error.ContactValidationError
 import com.yandex.pay.inapps.core.network.response.error.OrderExpiredError
+import com.yandex.pay.inapps.core.network.response.error.OrderNotFoundError
+import com.yandex.pay.inapps.core.network.response.error.UnknownError
 import com.yandex.pay.inapps.core.network.response.error.YPayApiErrorDetails
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
@@ -22,13 +24,13 @@ internal class YPayApiErrorSerializer :
             element.jsonObject[YPayApiErrorDetails::message.name]?.jsonPrimitive?.content
                 ?: throw SerializationException("Unknown type. You have to specify correct Serializer for this type.")
 
-        // Matching is exact and case-sensitive. Any unlisted message throws instead of falling
-        // back to a generic error.
+        // Matching is exact and case-sensitive. Any unlisted message falls back to UnknownError.
         return when (payloadMessage) {
             PAYMENT_URL_EXPIRED -> OrderExpiredError.serializer()
             BAD_REQUEST_MSG -> BadRequestError.serializer()
             CONTACT_VALIDATION_ERROR_MSG -> ContactValidationError.serializer()
-            else -> throw SerializationException("Unknown type. You have to specify correct Serializer for this type.")
+            ORDER_NOT_FOUND_MSG -> OrderNotFoundError.serializer()
+            else -> UnknownError.serializer()
         }
     }
 
@@ -39,5 +41,6 @@ internal class YPayApiErrorSerializer :
         private const val PAYMENT_URL_EXPIRED = "ORDER_EXPIRED_ERROR"
         private const val BAD_REQUEST_MSG = "BAD_REQUEST"
         private const val CONTACT_VALIDATION_ERROR_MSG = "CONTACT_VALIDATION_ERROR"
+        private const val ORDER_NOT_FOUND_MSG = "ORDER_NOT_FOUND_ERROR"
     }
 }
