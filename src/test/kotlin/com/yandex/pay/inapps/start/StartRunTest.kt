@@ -135,6 +135,17 @@ class StartRunTest {
     }
 
     @Test
+    fun `a locale overlay in the library activity's intent sets its language`() {
+        harness.seedOrderAndUserWithCard()
+        harness.merchant.pay(StartHarness.PAYMENT_URL, null)
+        shadowOf(harness.merchant).peekNextStartedActivityForResult().intent.putExtra("locale_overlay", Locale.RU.name)
+        harness.open()
+
+        harness.await("Russian") { harness.activity.get().takeIf { it.resources.configuration.locales[0].language == "ru" } }
+        harness.awaitScreen<PaymentFragment>()
+    }
+
+    @Test
     fun `an unknown payment URL ends the payment in Failure on the splash`() {
         harness.launch("https://shop.example/pay/unknown")
         harness.awaitScreen<SplashFragment>()

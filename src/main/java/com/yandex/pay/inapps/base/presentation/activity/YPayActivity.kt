@@ -22,6 +22,7 @@ import com.yandex.pay.inapps.base.presentation.activity.snackbar.NetworkSnackbar
 import com.yandex.pay.inapps.base.presentation.activity.snackbar.SnackbarHolder
 import com.yandex.pay.inapps.base.presentation.features.payment.PaymentFragment
 import com.yandex.pay.inapps.core.di.components.abstrations.IActivityComponentHost
+import com.yandex.pay.inapps.core.di.components.scopedComponent
 import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStore
 import com.yandex.pay.inapps.core.di.feature.FeaturesComponentsStoreProvider
 import com.yandex.pay.inapps.core.di.feature.ProjectFeatureDependencies
@@ -42,16 +43,21 @@ internal class YPayActivity :
     ProjectFeatureDependenciesProvider,
     FeaturesComponentsStoreProvider {
 
-    override val featuresComponentsStore = FeaturesComponentsStore()
+    override val featuresComponentsStore: FeaturesComponentsStore
+        get() = activityComponent.featuresComponentsStore
 
-    private val activityComponent: ActivityComponent by lazy {
+    /**
+     * Kept in the activity's ViewModelStore, like the view models that its routers serve, so that a
+     * recreated activity hands its navigation to the same component.
+     */
+    private val activityComponent: ActivityComponent by scopedComponent {
         PaymentSessionImpl.sessionComponent(
             applicationContext,
             extra<PaymentSessionKey>(RedirectConstants.SESSION_KEY_EXTRA_KEY),
             extra<BoltConfig>(RedirectConstants.CONFIG_EXTRA_KEY),
         ).activityComponentFactory().create(
             extra<PaymentData>(RedirectConstants.PAYMENT_DATA_EXTRA_KEY),
-            featuresComponentsStore,
+            FeaturesComponentsStore(),
         )
     }
 

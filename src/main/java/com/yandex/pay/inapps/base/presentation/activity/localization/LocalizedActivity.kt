@@ -1,6 +1,7 @@
 package com.yandex.pay.inapps.base.presentation.activity.localization
 
 import android.content.Context
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.yandex.pay.inapps.base.api.YPay
 import com.yandex.pay.inapps.base.mappers.toAppCompatDelegateEnum
@@ -10,13 +11,19 @@ import java.util.Locale
 
 internal open class LocalizedActivity : AppCompatActivity() {
 
-    /**
-     * The overlay locale is read into YPay.locale first, so the configuration built below uses it
-     * rather than the previous value.
-     */
     override fun attachBaseContext(newBase: Context) {
-        updateLocale()
         super.attachBaseContext(createOverrideConfigurationContext(newBase))
+    }
+
+    /**
+     * The intent is set only after attachBaseContext, so the overlay locale is read here; a new one
+     * recreates the activity, whose configuration is then built with it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val locale = YPay.locale
+        updateLocale()
+        if (YPay.locale != locale) recreate()
     }
 
     private fun createOverrideConfigurationContext(context: Context): Context {
