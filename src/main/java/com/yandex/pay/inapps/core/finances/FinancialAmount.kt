@@ -173,12 +173,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      */
     @Throws(AmountException.NegativeAmount::class)
     public operator fun minusAssign(second: FinancialAmount) {
-        // Checks before assigning, so a thrown NegativeAmount leaves the stored amount unchanged.
-        val difference = amount - second.amount
-        if (difference < BigDecimal.ZERO) {
-            throw AmountException.NegativeAmount()
-        }
-        amount = difference
+        // minus throws before anything is assigned, so the stored amount stays unchanged.
+        amount = minus(second).amount
     }
 
     /**
